@@ -1,0 +1,6 @@
+package cn.com.gallavik.yunongtong.util;
+
+public interface LoginPageOperationListener {
+    void onFinish();
+    void changePage(int index);
+}

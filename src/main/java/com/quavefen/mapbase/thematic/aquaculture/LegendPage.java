@@ -1,0 +1,30 @@
+package com.quavefen.mapbase.thematic.aquaculture;
+
+import android.app.Activity;
+
+import com.quavefen.mapbase.R;
+import com.quavefen.mapbase.databinding.FragmentLegendBinding;
+import com.quavefen.mapbase.map.MapActivity;
+import com.quavefen.mapbase.card.CardFragment;
+
+/**
+ * First pager page, showing the legend.
+ */
+public class LegendPage extends CardFragment {
+    public FragmentLegendBinding legendBinding;
+
+    @Override
+    public void initContent() {
+        binding.titleText.setText("养殖分布专题图");
+        binding.tabTitleText.setText("图例(1/6)");
+        // Inflated without a parent; addContent attaches it to the card.
+        legendBinding = FragmentLegendBinding.bind(getLayoutInflater().inflate(R.layout.fragment_legend, null, false));
+        addContent(legendBinding.rootLayout);
+    }
+
+    @Override
+    public void onActivityReady(Activity mapActivity) {
+        // Throws ClassCastException if the host is not a MapActivity.
+        MapActivity activity = (MapActivity) mapActivity;
+    }
+}

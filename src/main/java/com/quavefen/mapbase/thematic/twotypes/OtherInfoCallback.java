@@ -1,0 +1,27 @@
+package com.quavefen.mapbase.thematic.twotypes;
+
+import com.quavefen.mapbase.beans.DataResponse;
+import com.quavefen.mapbase.beans.thematic_beans.TwoTypesOtherInfoBean;
+import com.quavefen.mapbase.request.RequestCallback;
+
+/**
+ * Writes four counts with unit suffixes into binding23, so initContent must have set binding23
+ * before the response arrives.
+ */
+public class OtherInfoCallback extends RequestCallback {
+    public final OtherInfoFragment fragment;
+
+    public OtherInfoCallback(OtherInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        TwoTypesOtherInfoBean data = (TwoTypesOtherInfoBean) ((DataResponse) response).getData();
+        fragment.binding23.tvBzpsl.setText(data.getBzpsl() + "个");
+        fragment.binding23.tvFgczs.setText(data.getFgczs() + "个");
+        fragment.binding23.tvGhfzrsl.setText(data.getGhfzrsl() + "人");
+        fragment.binding23.tvTjsl.setText(data.getTjsl() + "个");
+
+    }
+}

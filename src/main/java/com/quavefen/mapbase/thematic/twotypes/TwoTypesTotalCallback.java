@@ -1,0 +1,34 @@
+package com.quavefen.mapbase.thematic.twotypes;
+
+import com.quavefen.mapbase.beans.DataResponse;
+import com.quavefen.mapbase.beans.thematic_beans.TwoTypesTotalBean;
+import com.quavefen.mapbase.request.RequestCallback;
+
+/**
+ * Fills the area-total card. Areas are divided by 10000 to show them in 万亩.
+ */
+public class TwoTypesTotalCallback extends RequestCallback {
+
+    public TwoTypesTotalCallback(AreaTotalFragment fragment) {
+        superFagment = fragment;
+    }
+
+    public final AreaTotalFragment superFagment;
+
+    @Override
+    public void onSuccess(Object response) {
+        DataResponse<TwoTypesTotalBean> data = (DataResponse<TwoTypesTotalBean>) response;
+        TwoTypesTotalBean info = data.getData();
+        superFagment.totalBinding.yearText.setText(info.getYear());
+        superFagment.totalBinding.totalAreaText.setText(superFagment.decimalFormat.format(info.getLqmj() / 10000.0f));
+        superFagment.totalBinding.functionalAreaText.setText(superFagment.decimalFormat.format(info.getLsscgnq() / 10000.0f) + "万亩");
+        superFagment.totalBinding.protectionAreaText.setText(superFagment.decimalFormat.format(info.getZyncpbhq() / 10000.0f) + "万亩");
+        // The bar uses the raw areas cast to int, so fractions are truncated.
+        superFagment.totalBinding.areaProgress.setMax((int) info.getLqmj());
+        superFagment.totalBinding.areaProgress.setProgress((int) info.getLsscgnq());
+        // The percentages assume lqmj is nonzero: lsscgnq 300000 out of lqmj 1200000 gives 25.0
+        // before formatting.
+        superFagment.totalBinding.functionalRatioText.setText(superFagment.decimalFormat.format(info.getLsscgnq() * 100.0f / info.getLqmj()) + "%");
+        superFagment.totalBinding.protectionRatioText.setText(superFagment.decimalFormat.format(info.getZyncpbhq() * 100.0f / info.getLqmj()) + "%");
+    }
+}

@@ -1,0 +1,27 @@
+package com.quavefen.mapbase.tools;
+
+import com.quavefen.mapbase.BasePresenter;
+import com.quavefen.mapbase.beans.DataResponse;
+import com.quavefen.mapbase.request.RequestCallback;
+
+import java.util.List;
+
+/**
+ * Passes the slaughterhouse query's result list to showSearchResults, which turns a null or empty
+ * list into a toast.
+ */
+public class SlaughterhouseCallback extends RequestCallback {
+
+    public final SearchEditorListener owner;
+
+    public SlaughterhouseCallback(SearchEditorListener owner, BasePresenter presenter) {
+        super(presenter);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        DataResponse result = (DataResponse) o;
+        SearchTool.showSearchResults(this.owner.tool, (List) result.getData());
+    }
+}
