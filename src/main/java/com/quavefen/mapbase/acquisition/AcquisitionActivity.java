@@ -74,7 +74,7 @@ public class AcquisitionActivity extends ViewBindingActivity<AcquisitionPresente
         mPresenter.acquisitionId = tableId;
         // The fields arrive asynchronously through FieldsLoadCallback, which receives the
         // presenter as both of its arguments.
-        mPresenter.requestManager.buildRequest(IMapApiProxy.class).getAcquisitionRecordById(tableId)
+        mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getAcquisitionRecordById(tableId)
                 .callBack(new FieldsLoadCallback(mPresenter, mPresenter)).request();
     }
 
@@ -131,8 +131,8 @@ public class AcquisitionActivity extends ViewBindingActivity<AcquisitionPresente
         BarUtils.setStatusBarColor(this, 0x00EFEFEF);
 
         ClickListener clickListener = new ClickListener();
-        binding.backImage.setOnClickListener(clickListener);
-        binding.commitButton.setOnClickListener(clickListener);
+        binding.ivBack.setOnClickListener(clickListener);
+        binding.btCommit.setOnClickListener(clickListener);
 
         MapboxMapOptions mapboxMapOptions = new MapboxMapOptions();
         mapboxMapOptions.setPrefetchesTiles(true);
@@ -146,7 +146,7 @@ public class AcquisitionActivity extends ViewBindingActivity<AcquisitionPresente
         IOnMapReady mapReadyCallback = new IOnMapReady() {
             @Override
             public void onBoxMapReady(MapboxMap mapboxMap) {
-                mapboxMap.setStyle(MapConfig.mapStyle, new Style.OnStyleLoaded() {
+                mapboxMap.setStyle(MapConfig.styleUrl, new Style.OnStyleLoaded() {
                     @Override
                     public void onStyleLoaded(Style style) {
                         // Without a WKT nothing is drawn and the camera is not moved.
@@ -205,10 +205,10 @@ public class AcquisitionActivity extends ViewBindingActivity<AcquisitionPresente
         // ready.
         mapView = new GMapView(this, mapboxMapOptions, mapReadyCallback);
 
-        binding.mapContainer.addView(mapView);
+        binding.flMapContainer.addView(mapView);
 
         adapter = new AcquisitionFieldAdapter(mPresenter.fields);
-        binding.acquisitionList.setAdapter(adapter);
+        binding.llAcquisition.setAdapter(adapter);
 
     }
 
@@ -262,9 +262,9 @@ public class AcquisitionActivity extends ViewBindingActivity<AcquisitionPresente
         @Override
         public void onClick(View v) {
             // Views are matched by identity against the binding's views.
-            if (v == binding.backImage) {
+            if (v == binding.ivBack) {
                 finish();
-            } else if (v == binding.commitButton) {
+            } else if (v == binding.btCommit) {
 
                 List<AcquisitionFldsBean> fields = mPresenter.fields;
                 boolean validate = validateFields(fields);

@@ -52,41 +52,41 @@ public class AcquisitionRecordAdapter extends BaseAdapter {
             recordListBinding = ItemAcqRecordListBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_acq_record_list, viewGroup, false));
             target = recordListBinding.getRoot();
             target.setTag(recordListBinding);
-            recordListBinding.tvTableName.setText(records.get(position).getTablealiasname());
+            recordListBinding.tvListItem.setText(records.get(position).getTablealiasname());
         }else {
             recordListBinding = (ItemAcqRecordListBinding) view.getTag();
             target = view;
         }
         AcquisitionRecordBean record = records.get(position);
-        recordListBinding.tvTableName.setText(record.getTablealiasname());
+        recordListBinding.tvListItem.setText(record.getTablealiasname());
         // Geotype 1 is point, 2 is line, 3 is area and 6 is paint. Any other value clears the
         // image so a recycled row doesn't keep a previous icon.
         int geoType = record.getGeotype();
         if(geoType==1){
-            recordListBinding.ivGeoType.setImageResource(R.mipmap.ic_acq_point);
+            recordListBinding.ivAcq.setImageResource(R.mipmap.ic_acq_point);
         }else if(geoType ==2){
-            recordListBinding.ivGeoType.setImageResource(R.mipmap.ic_acq_line);
+            recordListBinding.ivAcq.setImageResource(R.mipmap.ic_acq_line);
         }else if(geoType ==3){
-            recordListBinding.ivGeoType.setImageResource(R.mipmap.ic_acq_area);
+            recordListBinding.ivAcq.setImageResource(R.mipmap.ic_acq_area);
         }else if(geoType ==6){
-            recordListBinding.ivGeoType.setImageResource(R.mipmap.ic_acq_paint);
+            recordListBinding.ivAcq.setImageResource(R.mipmap.ic_acq_paint);
         }else{
-            recordListBinding.ivGeoType.setImageBitmap(null);
+            recordListBinding.ivAcq.setImageBitmap(null);
         }
         // The listener is replaced on every bind, so a recycled view acts on the record at its
         // current position.
-        recordListBinding.tvTableName.setOnClickListener(new View.OnClickListener() {
+        recordListBinding.tvListItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(recordListener!=null){
                     // show the chosen record in the popup's owner and close the popup
                     AcquisitionPopupBinder binder = (AcquisitionPopupBinder) recordListener;
-                    binder.owner.binding.tvTableName.setText(record.getTablealiasname());
+                    binder.tool.dialogBinding.dataNameText.setText(record.getTablealiasname());
                     // The text shows only the alias; the tag carries the whole record for later
                     // reads.
-                    binder.owner.binding.tvTableName.setTag(record);
-                    binder.owner.geoType = record.getGeotype();
-                    binder.popup.dismiss();
+                    binder.tool.dialogBinding.dataNameText.setTag(record);
+                    binder.tool.geoType = record.getGeotype();
+                    binder.window.dismiss();
                 }
             }
         });

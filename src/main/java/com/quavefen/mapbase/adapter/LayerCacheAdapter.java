@@ -54,32 +54,32 @@ public class LayerCacheAdapter  extends BaseAdapter {
             target = view;
         }
         LayerCacheBean layerCache = layerCaches.get(position);
-        layerCacheMenuBinding.tvName.setText(layerCache.getName());
+        layerCacheMenuBinding.cacheCheckText.setText(layerCache.getName());
         // With no selection, every row shows the unselected circle.
         if (selectedIndex != -1) {
             if (position == selectedIndex) {
-                layerCacheMenuBinding.ivSelected.setImageResource(R.mipmap.ic_selected_circle);
+                layerCacheMenuBinding.cacheCheckImage.setImageResource(R.mipmap.ic_selected_circle);
             } else {
-                layerCacheMenuBinding.ivSelected.setImageResource(R.mipmap.ic_unselected_circle);
+                layerCacheMenuBinding.cacheCheckImage.setImageResource(R.mipmap.ic_unselected_circle);
             }
         } else {
-            layerCacheMenuBinding.ivSelected.setImageResource(R.mipmap.ic_unselected_circle);
+            layerCacheMenuBinding.cacheCheckImage.setImageResource(R.mipmap.ic_unselected_circle);
         }
         layerCacheMenuBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (layerCacheListener != null) {
-                    LayerCacheTool layerCacheTool = ((LayerCacheListener) layerCacheListener).owner.layerCacheTool;
+                    LayerCacheTool layerCacheTool = ((LayerCacheListener) layerCacheListener).handler.cacheTool;
                     if (layerCache != null) {
                         // The tip is shown even when a point was already chosen and caching starts
                         // right away.
-                        layerCacheTool.owner.showTip("请选择一个点");
+                        layerCacheTool.mapActivity.showTopMessage("请选择一个点");
                         layerCacheTool.layerCache = layerCache;
                     }
                     // a point was already picked: start with the new layer right away
-                    LatLng selectedPoint = layerCacheTool.selectedPoint;
+                    LatLng selectedPoint = layerCacheTool.lastPoint;
                     if (selectedPoint != null) {
-                        layerCacheTool.startCache(selectedPoint);
+                        layerCacheTool.showCacheImage(selectedPoint);
                     }
                 }
                 // Unlike the tag menu, tapping the selected row keeps it selected.

@@ -72,7 +72,7 @@ public class SearchResultAdapter<T extends SearchResultAdapter.SearchItem> exten
             searchLayoutBinding = (ItemSearchLayoutBinding) view.getTag();
         }
         T item = items.get(position);
-        searchLayoutBinding.tvContent.setText(item.itemShowText());
+        searchLayoutBinding.locationText.setText(item.itemShowText());
         // Rebound on every getView so a recycled row acts on its current item.
         searchLayoutBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,12 +91,12 @@ public class SearchResultAdapter<T extends SearchResultAdapter.SearchItem> exten
                         MarkerSetting setting = new MarkerSetting("" + lon + lat, new LatLng(lat, lon),
                                 R.mipmap.ic_tag_marker, item.itemShowText(), null, false);
                         listener.owner.mapView.getMarkerManager().addMarker(setting);
-                        listener.owner.host.mapHelper.locationHelper.moveToLocation(lat, lon, 15.99);
+                        listener.owner.mapView.moveToLocation(lat, lon, 15.99);
                     } catch (Exception e) {
                         ToastUtils.showShort("坐标不符合规范!");
                     }
                     // Reached whether or not the move succeeded.
-                    PopupWindow searchPopup = listener.owner.searchPopup;
+                    PopupWindow searchPopup = listener.owner.suggestionPopup;
                     if (searchPopup != null) {
                         searchPopup.dismiss();
                     }

@@ -57,15 +57,15 @@ public class TagMenuAdapter extends BaseAdapter {
             tagCreateMenuBinding = (ItemTagCreateMenuBinding) view.getTag();
             target = view;
         }
-        tagCreateMenuBinding.tvName.setText(tagBeans.get(position).getName());
+        tagCreateMenuBinding.tagNameText.setText(tagBeans.get(position).getName());
         if (position == selectedIndex) {
-            tagCreateMenuBinding.ivSelected.setImageResource(R.mipmap.ic_selected_circle);
-            tagCreateMenuBinding.ivSelected.setTag(R.mipmap.ic_selected_circle);
+            tagCreateMenuBinding.tagCbImage.setImageResource(R.mipmap.ic_selected_circle);
+            tagCreateMenuBinding.tagCbImage.setTag(R.mipmap.ic_selected_circle);
         } else {
-            tagCreateMenuBinding.ivSelected.setImageResource(R.mipmap.ic_unselected_circle);
-            tagCreateMenuBinding.ivSelected.setTag(R.mipmap.ic_unselected_circle);
+            tagCreateMenuBinding.tagCbImage.setImageResource(R.mipmap.ic_unselected_circle);
+            tagCreateMenuBinding.tagCbImage.setTag(R.mipmap.ic_unselected_circle);
         }
-        tagCreateMenuBinding.layoutItem.setOnClickListener(new View.OnClickListener() {
+        tagCreateMenuBinding.tagItemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Map state changes only when a listener is set, but the selection below toggles
@@ -80,16 +80,16 @@ public class TagMenuAdapter extends BaseAdapter {
                     }
                     TagItemListener listener = (TagItemListener) tagMenuListener;
                     // clear the markers of the previously selected tag
-                    TagBean previous = listener.owner.tagMenuAdapter.getSelectedTag();
+                    TagBean previous = listener.handler.tagAdapter.getSelectedTag();
                     if (previous != null) {
-                        TagTool tagTool = listener.owner.tagTool;
+                        TagTool tagTool = listener.handler.tagTool;
                         String name = previous.getName();
                         tagTool.markerManager.removeMarkerGroup(name);
                     }
                     // Tapping the already selected tag only clears its markers, so it works as a
                     // toggle off.
                     if (different) {
-                        listener.owner.tagTool.showTag(tagBean);
+                        listener.handler.tagTool.loadTags(tagBean);
                         TagBean.TagLocation tagLocation = tagBean.getTagLocation();
                         if (tagLocation != null) {
                             // center is stored as [lon, lat]
@@ -98,7 +98,7 @@ public class TagMenuAdapter extends BaseAdapter {
                             // [116.4, 39.9] moves to lat 39.9, lon 116.4.
                             if (center.size() > 1) {
                                 // Multiplying by 1.0 passes the zoom on as a double.
-                                listener.owner.host.mapHelper.locationHelper.moveToLocation(center.get(1), center.get(0),
+                                listener.handler.mapView.moveToLocation(center.get(1), center.get(0),
                                         tagLocation.getZoom() * 1.0);
                             }
                         }

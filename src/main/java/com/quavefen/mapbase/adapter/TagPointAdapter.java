@@ -67,27 +67,27 @@ public class TagPointAdapter extends BaseAdapter implements View.OnFocusChangeLi
             target= view;
         }
         // Titles count from 1: position 0 shows "标记点1".
-        tagPointBinding.tvTitle.setText("标记点"+(position+1));
+        tagPointBinding.tagNameText.setText("标记点"+(position+1));
             // Focus follows selectedPosition, so after a redraw the watcher goes back to the row
             // being edited.
             if (position == selectedPosition) {
-                tagPointBinding.etName.requestFocus();
+                tagPointBinding.tagNameEdit.requestFocus();
             } else {
-                tagPointBinding.etName.clearFocus();
+                tagPointBinding.tagNameEdit.clearFocus();
             }
-            tagPointBinding.etName.setSelection(tagPointBinding.etName.length());
+            tagPointBinding.tagNameEdit.setSelection(tagPointBinding.tagNameEdit.length());
             // This key keeps the row's position apart from the default tag, which holds the
             // binding.
             target.setTag(R.layout.item_tag_create_dialog,position);
 
-            tagPointBinding.etName.setOnFocusChangeListener(this);
-            tagPointBinding.etName.setOnTouchListener(this);
+            tagPointBinding.tagNameEdit.setOnFocusChangeListener(this);
+            tagPointBinding.tagNameEdit.setOnTouchListener(this);
             // onTouch reads this tag to learn which row was touched.
-            tagPointBinding.etName.setTag(position);
+            tagPointBinding.tagNameEdit.setTag(position);
             // If this row is the selected one, its field holds the watcher here, so setText writes
             // the same name back into the same item.
-            tagPointBinding.etName.setText(tagPoints.get(position).getName());
-            tagPointBinding.btnDelete.setOnClickListener(new View.OnClickListener() {
+            tagPointBinding.tagNameEdit.setText(tagPoints.get(position).getName());
+            tagPointBinding.delImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The point's marker is removed by id before the point leaves the list.

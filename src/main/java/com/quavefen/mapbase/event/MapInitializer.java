@@ -112,7 +112,7 @@ public class MapInitializer implements IOnMapReady, MapEventListener {
             }
             if (!TextUtils.isEmpty(qhdm) && !qhdm.equals(lastDistrictCode)) {
                 lastDistrictCode = qhdm;
-                activity.statusBinding.zoomText.setText(qhdm);
+                activity.statusBinding.qhdmText.setText(qhdm);
             }
         }
     }
@@ -208,7 +208,7 @@ public class MapInitializer implements IOnMapReady, MapEventListener {
 
         if (longitude != lastLongitude) {
             lastLongitude = longitude;
-            activity.statusBinding.qhdmText.setText("经度:" + longitude);
+            activity.statusBinding.lonText.setText("经度:" + longitude);
         }
         if (latitude != lastLatitude) {
             lastLatitude = latitude;
@@ -216,7 +216,7 @@ public class MapInitializer implements IOnMapReady, MapEventListener {
         }
         if (lastZoom != fZoom) {
             lastZoom = fZoom;
-            activity.statusBinding.zoomTitleText.setText(fZoom + "");
+            activity.statusBinding.zoomText.setText(fZoom + "");
         }
     }
 
@@ -299,7 +299,7 @@ public class MapInitializer implements IOnMapReady, MapEventListener {
                     LocationClient.getInstance().startLoc(holder.activity, false, false);
                     MapActivity mapActivity = holder.activity;
                     mapActivity.toolManager = toolManager;
-                    toolManager.setOnToolClickListener(new MapToolClickListener(mapActivity, toolManager, mapActivity.mapView));
+                    toolManager.setOnToolClickListener(new MapToolHandler(mapActivity, toolManager, mapActivity.mapView));
 
                     ToolView backView = (ToolView) mapActivity.getLayoutInflater().inflate(R.layout.bt_back, null, false);
                     backView.getTextView().setVisibility(View.GONE);
@@ -349,7 +349,7 @@ public class MapInitializer implements IOnMapReady, MapEventListener {
 
                     mapActivity.toolDrawBinding = MapToolDrawBinding.bind(mapActivity.getLayoutInflater()
                             .inflate(R.layout.map_tool_draw, null, false));
-                    View drawView = mapActivity.toolDrawBinding.rootLayout;
+                    View drawView = mapActivity.toolDrawBinding.root;
                     drawView.setTag("move");
                     RelativeLayout.LayoutParams drawParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -365,10 +365,10 @@ public class MapInitializer implements IOnMapReady, MapEventListener {
                     RelativeLayout.LayoutParams statusParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                     statusParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                    toolManager.addView(mapActivity.statusBinding.rootLayout, statusParams);
+                    toolManager.addView(mapActivity.statusBinding.root, statusParams);
 
                     ToolGroupLayout dataGroup = MapFeatureDataBinding.bind(mapActivity.getLayoutInflater()
-                            .inflate(R.layout.map_feature_data, null, false)).rootLayout;
+                            .inflate(R.layout.map_feature_data, null, false)).root;
                     dataGroup.setToolGroupName(mapActivity.getString(R.string.map_weather_tools));
                     dataGroup.setTag("move");
                     RelativeLayout.LayoutParams dataParams = new RelativeLayout.LayoutParams(
@@ -381,20 +381,20 @@ public class MapInitializer implements IOnMapReady, MapEventListener {
                             .inflate(R.layout.map_top_message, null, false));
                     RelativeLayout.LayoutParams messageParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT, AutoSizeUtils.dp2px(mapActivity, 25.0F));
-                    toolManager.addView(mapActivity.topMessageBinding.rootLayout, messageParams);
-                    mapActivity.topMessageBinding.rootLayout.setVisibility(View.GONE);
+                    toolManager.addView(mapActivity.topMessageBinding.root, messageParams);
+                    mapActivity.topMessageBinding.root.setVisibility(View.GONE);
 
                     mapActivity.legendBinding = MapLegendBinding.bind(mapActivity.getLayoutInflater()
                             .inflate(R.layout.map_legend, null, false));
-                    mapActivity.legendBinding.rootLayout.setTag("move");
+                    mapActivity.legendBinding.root.setTag("move");
                     RelativeLayout.LayoutParams legendParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                     legendParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     legendParams.bottomMargin = AutoSizeUtils.dp2px(mapActivity, 160.0F);
                     legendParams.leftMargin = AutoSizeUtils.dp2px(mapActivity, 7.0F);
-                    toolManager.addView(mapActivity.legendBinding.rootLayout, legendParams);
-                    mapActivity.legendBinding.rootLayout.setVisibility(View.GONE);
-                    mapActivity.legendBinding.clearButton.setOnClickListener(new ClearLayerClickListener(mapActivity));
+                    toolManager.addView(mapActivity.legendBinding.root, legendParams);
+                    mapActivity.legendBinding.root.setVisibility(View.GONE);
+                    mapActivity.legendBinding.legendCloseImage.setOnClickListener(new ClearLayerClickListener(mapActivity));
 
                     // Tighten the label spacing of visible tool labels, except weather and area statistic
                     for (IToolView toolView : mapActivity.toolManager.getToolViews()) {
@@ -414,7 +414,7 @@ public class MapInitializer implements IOnMapReady, MapEventListener {
 
                     // Layer groups are shown in reverse order, with the layers of each group reversed too
                     LinkedHashMap<String, List<Layer>> styleLayerGroups = mapActivity.mapView.getStyleLayerManager().getStyleLayerGroups();
-                    MapPresenter layerPresenter = (MapPresenter) MapActivity.getLayerPresenter(mapActivity);
+                    MapPresenter layerPresenter = (MapPresenter) MapActivity.getMapPresenter(mapActivity);
                     ArrayList<String> groupNames = new ArrayList<>(styleLayerGroups.keySet());
                     // Filled in reverse key order. LinkedHashMap keeps that order when it is
                     // handed to the presenter.
@@ -428,8 +428,8 @@ public class MapInitializer implements IOnMapReady, MapEventListener {
                     }
                     // Cleared before refilling, so a repeated style load replaces the entries
                     // instead of adding to them.
-                    layerPresenter.layerGroups.clear();
-                    layerPresenter.layerGroups.putAll(reversedGroups);
+                    layerPresenter.layerMap.clear();
+                    layerPresenter.layerMap.putAll(reversedGroups);
                     layerPresenter.layerStatusMap.clear();
                     HashMap<TagBean.LayerStatus, Layer> statusMap = layerPresenter.buildLayerStatusMap(reversedGroups);
                     layerPresenter.layerStatusMap.putAll(statusMap);
@@ -437,7 +437,7 @@ public class MapInitializer implements IOnMapReady, MapEventListener {
                     LayerTreeAdapter layerAdapter = mapActivity.layerAdapter;
                     // Reapplies the adapter's own data now that it holds the style layer manager,
                     // then redraws.
-                    layerAdapter.setData(layerAdapter.data);
+                    layerAdapter.refreshLayers(layerAdapter.layerMap);
                     mapActivity.layerAdapter.notifyDataSetChanged();
                 }
                 // Runs last, after statusBinding exists, to fill the coordinate and zoom text for

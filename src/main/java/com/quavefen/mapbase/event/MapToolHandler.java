@@ -26,8 +26,7 @@ import android.widget.RelativeLayout;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.quavefen.common_module.ScreenConstant;
-import com.quavefen.mapbase.AppConstants;
-import com.quavefen.mapbase.BasePresenter;
+import com.quavefen.mapbase.MapConfig;
 import com.quavefen.mapbase.R;
 import com.quavefen.mapbase.api.IMapApiProxy;
 import com.quavefen.mapbase.beans.DataResponse;
@@ -36,7 +35,7 @@ import com.quavefen.mapbase.databinding.ActivityMapBinding;
 import com.quavefen.mapbase.databinding.LayerCacheMenuBinding;
 import com.quavefen.mapbase.databinding.MeasureSizeBinding;
 import com.quavefen.mapbase.databinding.TagCreateMenuBinding;
-import com.quavefen.mapbase.main.MapPresenter;
+import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.adapter.LayerCacheAdapter;
 import com.quavefen.mapbase.adapter.TagMenuAdapter;
 import com.quavefen.mapbase.adapter.ThematicAdapter;
@@ -205,9 +204,9 @@ public class MapToolHandler extends ToolHandlerBase {
                 // The adapter shares the presenter's tagList, so the server refresh below updates
                 // the menu in place.
                 tagAdapter = new TagMenuAdapter(mapPresenter.tagList, activity);
-                tagAdapter.selectListener = new TagItemListener(this);
-                tagMenuBinding.tagMenuList.setAdapter(tagAdapter);
-                tagMenuBinding.createTagButton.setOnClickListener(new TagCreateClickListener(this));
+                tagAdapter.tagMenuListener = new TagItemListener(this);
+                tagMenuBinding.lvTag.setAdapter(tagAdapter);
+                tagMenuBinding.llCreateTag.setOnClickListener(new TagCreateClickListener(this));
             } else {
                 positionMenu(13, menuParams, tagView, tagMenuBinding.getRoot());
             }
@@ -218,9 +217,10 @@ public class MapToolHandler extends ToolHandlerBase {
             TagBean tagBean = tagAdapter.getSelectedTag();
             tagTool.loadTags(tagBean);
             // reload the tag menu items from the server
-            BasePresenter presenter = (MapPresenter) activity.getPresenter();
-            String tagQueryKey = AppConstants.tagQueryKey;
-            RequestCallback callback = new RequestCallback((BasePresenter) activity.getPresenter()) {
+            MapPresenter presenter = (MapPresenter) activity.getPresenter();
+            // 标签按上传时的用户名(MapConfig.city)查询
+            String tagQueryKey = MapConfig.city;
+            RequestCallback callback = new RequestCallback((MapPresenter) activity.getPresenter()) {
                 @Override
                 public void onSuccess(Object response) {
                     List data = (List) ((DataResponse) response).getData();
@@ -231,16 +231,14 @@ public class MapToolHandler extends ToolHandlerBase {
                     tagAdapter.notifyDataSetChanged();
                 }
             };
-            presenter.requestManager.buildRequest(IMapApiProxy.class).getTags(tagQueryKey).callBack(callback).request();
+            presenter.requestHandler.buildRequest(IMapApiProxy.class).getTags(tagQueryKey).callBack(callback).request();
             /** query layer attribute tags **/
         } else if (name.equals(activity.getString(R.string.query))) {
             if (queryTool == null) {
                 queryTool = new LayerQueryTool(activity);
             }
-            // Marks the tool active, hides the info panel and prompts for a point.
-            queryTool.active = true;
-            queryTool.mapActivity.infoPanel.hide();
-            queryTool.mapActivity.showTopMessage("请在地图上选一个标记点");
+            // Enters query mode and prompts for a point.
+            queryTool.onToolActivated(toolView);
         } else if (name.equals(activity.getString(R.string.measure))) {
             if (measureTool == null) {
                 measureTool = new AdministrativeTool(activity);
@@ -255,15 +253,15 @@ public class MapToolHandler extends ToolHandlerBase {
                 toolManager.addView(measureBinding.getRoot(), menuParams);
                 measureBinding.getRoot().setTag("move");
                 MeasureClickListener measureListener = new MeasureClickListener(this);
-                measureBinding.areaLayout.setOnClickListener(measureListener);
-                measureBinding.lengthLayout.setOnClickListener(measureListener);
-                measureBinding.locationLayout.setOnClickListener(measureListener);
+                measureBinding.llArea.setOnClickListener(measureListener);
+                measureBinding.llLength.setOnClickListener(measureListener);
+                measureBinding.llLocation.setOnClickListener(measureListener);
             }
             measureBinding.getRoot().setVisibility(View.VISIBLE);
             measureTool.active = true;
             // Each activation resets to point mode (clickMode 1), which also stops any running
             // sketch.
-            measureBinding.locationLayout.performClick();
+            measureBinding.llLocation.performClick();
             /** tool level 1 , collect custom lines points polygons **/
         } else if (name.equals(activity.getString(R.string.collect))) {
             if (collectTool == null) {
@@ -286,7 +284,7 @@ public class MapToolHandler extends ToolHandlerBase {
                 // The adapter is backed by the presenter's cacheLayers list.
                 layerCacheAdapter = new LayerCacheAdapter(((MapPresenter) activity.getPresenter()).cacheLayers);
                 layerCacheBinding.cacheList.setAdapter(layerCacheAdapter);
-                layerCacheAdapter.selectListener = new LayerCacheListener(this);
+                layerCacheAdapter.layerCacheListener = new LayerCacheListener(this);
                 toolManager.addView(layerCacheBinding.getRoot(), menuParams);
             }
             layerCacheBinding.getRoot().setVisibility(View.VISIBLE);
@@ -299,13 +297,13 @@ public class MapToolHandler extends ToolHandlerBase {
                 navTool = new NavigationTool(activity);
             }
             navTool.active = true;
-            navTool.mapActivity.showTopMessage("请在地图上选一个点");
+            navTool.activity.showTopMessage("请在地图上选一个点");
         } else if (name.equals(activity.getString(R.string.map_area_statistics))) {
             // A new BottomPanel is created on every activation; deactivate sets the field back to
             // null.
             areaStatisticsTool = new BottomPanel(activity);
             areaStatisticsTool.onToolActivated(toolView);
-        } else if (name.equals("气象")) {
+        } else if (name.equals(activity.getResources().getString(R.string.map_weather))) {
             // The weather tool is created once and reused across activations.
             if (weatherTool == null) {
                 weatherTool = new TextFormatter(activity);
@@ -318,18 +316,19 @@ public class MapToolHandler extends ToolHandlerBase {
             areaStatisticTool.onToolActivated(toolView);
         } else {
             // Fallback for unmatched names: tools inside the draw group forward the click to the
-            // measure and collect tools. Each one that exists receives it.
+            // measure and collect tools. The measure tool gets it only while active (the collect tool
+            // checks that itself), so one click adds one point.
             View toolLayout = (View) toolView;
             ViewParent parent = toolLayout.getParent();
             if (parent instanceof ToolGroupLayout) {
                 String toolGroupName = ((ToolGroupLayout) parent).getToolGroupName();
                 if (activity.getString(R.string.map_tool_draw).equals(toolGroupName)) {
 
-                    if (measureTool != null) {
-                        measureTool.onDrawToolClick((ToolView) toolView);
+                    if (measureTool != null && measureTool.active) {
+                        measureTool.onToolActivated(toolView);
                     }
                     if (collectTool != null) {
-                        collectTool.onDrawToolClick((ToolView) toolView);
+                        collectTool.onToolActivated(toolView);
                     }
                 }
             }
@@ -390,7 +389,7 @@ public class MapToolHandler extends ToolHandlerBase {
             measureTool.clearMarkers();
         } else if (name.equals(activity.getString(R.string.map_nav))) {
             navTool.active = false;
-            navTool.mapActivity.clearTopMessage();
+            navTool.activity.clearTopMessage();
         } else if (name.equals(activity.getString(R.string.collect))) {
             collectTool.setActive(false);
             // -1 leaves the collect tool with no geometry type chosen.

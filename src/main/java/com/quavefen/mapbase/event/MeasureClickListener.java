@@ -24,15 +24,15 @@ public class MeasureClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (v == this.handler.measureBinding.locationLayout) {
-            MapToolHandler.setSelectedCircle(this.handler, this.handler.measureBinding.locationIcon, new ImageView[]{this.handler.measureBinding.areaIcon, this.handler.measureBinding.lengthIcon});
+        if (v == this.handler.measureBinding.llLocation) {
+            MapToolHandler.setSelectedCircle(this.handler, this.handler.measureBinding.ivLocation, new ImageView[]{this.handler.measureBinding.ivArea, this.handler.measureBinding.ivLength});
             this.handler.measureTool.clickMode = 1;
             this.handler.activity.toolDrawBinding.getRoot().setVisibility(View.GONE);
             this.handler.activity.showTopMessage("单击屏幕加点");
             this.handler.mapView.stopSketch();
 
-        } else if (v == this.handler.measureBinding.lengthLayout) {
-            MapToolHandler.setSelectedCircle(this.handler, this.handler.measureBinding.lengthIcon, new ImageView[]{this.handler.measureBinding.areaIcon, this.handler.measureBinding.locationIcon});
+        } else if (v == this.handler.measureBinding.llLength) {
+            MapToolHandler.setSelectedCircle(this.handler, this.handler.measureBinding.ivLength, new ImageView[]{this.handler.measureBinding.ivArea, this.handler.measureBinding.ivLocation});
             this.handler.measureTool.clickMode = 2;
             this.handler.activity.toolDrawBinding.getRoot().setVisibility(View.GONE);
             this.handler.activity.showTopMessage("单击屏幕添加点,至少两个点");
@@ -40,11 +40,11 @@ public class MeasureClickListener implements View.OnClickListener {
             this.handler.mapView.startSketch(GeometryType.line);
             // Switching to length or area discards earlier markers; point mode keeps them.
             this.handler.measureTool.clearMarkers();
-        } else if (v == this.handler.measureBinding.areaLayout) {
-            MapToolHandler.setSelectedCircle(this.handler, this.handler.measureBinding.areaIcon, new ImageView[]{this.handler.measureBinding.locationIcon, this.handler.measureBinding.lengthIcon});
+        } else if (v == this.handler.measureBinding.llArea) {
+            MapToolHandler.setSelectedCircle(this.handler, this.handler.measureBinding.ivArea, new ImageView[]{this.handler.measureBinding.ivLocation, this.handler.measureBinding.ivLength});
             this.handler.measureTool.clickMode = 3;
             this.handler.activity.toolDrawBinding.getRoot().setVisibility(View.VISIBLE);
-            this.handler.activity.toolDrawBinding.hintView.setVisibility(View.GONE);
+            this.handler.activity.toolDrawBinding.redoTool.setVisibility(View.GONE);
             this.handler.activity.showTopMessage("单击屏幕添加点,至少3个点");
             this.handler.mapView.stopSketch();
             this.handler.mapView.startSketch(GeometryType.polygon);

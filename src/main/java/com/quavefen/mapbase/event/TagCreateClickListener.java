@@ -45,14 +45,14 @@ public class TagCreateClickListener implements View.OnClickListener {
         tag.toolManager.addView(tag.dialogBinding.getRoot(), menuParams);
         tag.tagAdapter = new TagPointAdapter();
         tag.tagAdapter.tagRemoveListener = new TagAdapterListener(tag);
-        tag.dialogBinding.tagCreateList.setAdapter(tag.tagAdapter);
+        tag.dialogBinding.lvTagCreate.setAdapter(tag.tagAdapter);
         // Adding click events to the dialog buttons
         ToolView toolView = (ToolView) tag.toolManager.getToolViewByName(tag.mapActivity.getString(R.string.tag));
         // The same listener serves cancel, confirm and add-tag, and is given the tag tool view.
         TagPanelClickListener dialogClickListener = new TagPanelClickListener(tag, toolView);
-        tag.dialogBinding.cancelButton.setOnClickListener(dialogClickListener);
-        tag.dialogBinding.confirmButton.setOnClickListener(dialogClickListener);
-        tag.dialogBinding.addTagText.setOnClickListener(dialogClickListener);
+        tag.dialogBinding.btCancel.setOnClickListener(dialogClickListener);
+        tag.dialogBinding.btConfirm.setOnClickListener(dialogClickListener);
+        tag.dialogBinding.tvAddTag.setOnClickListener(dialogClickListener);
 
         // Hide the current label menu panel after clicking the menu
         this.handler.tagMenuBinding.getRoot().setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.bumptech.glide.Glide;
 import com.quavefen.mapbase.R;
 import com.quavefen.mapbase.ViewBindingActivity;
 import com.quavefen.mapbase.databinding.ActivityMapBinding;
@@ -81,7 +82,7 @@ public class MapActivity extends ViewBindingActivity<MapPresenter, ActivityMapBi
         // mapViewListener.mapView is set only after the GMapView constructor returns.
         mapViewListener.mapView = mapView;
 
-        binding.mainFrame.addView(mapView);
+        binding.flMainFrame.addView(mapView);
         // The corner radius is 5 dp converted to pixels. Only the top corners are rounded.
         panelHelper = new RoundedCornersTransformation(this,
                 AutoSizeUtils.dp2px(this, 5.0F));
@@ -91,11 +92,23 @@ public class MapActivity extends ViewBindingActivity<MapPresenter, ActivityMapBi
         panelHelper.roundBottomRight = false;
         // Assumes mPresenter is a MapPresenter whose layerMap is available by this point.
         Map<String, List<Layer>> data = ((MapPresenter) mPresenter).layerMap;
-        layerAdapter = new LayerTreeAdapter(this, data, binding.layerList);
+        layerAdapter = new LayerTreeAdapter(this, data, binding.epLvLayer);
         layerAdapter.listener = new LayerTreeAdapter.LayerListener() {
+            @Override
+            public void updateLegend(String legendUrl, String layerName) {
+                legendBinding.legendTitleText.setText(layerName);
+                Glide.with(MapActivity.this).load(legendUrl).into(legendBinding.legendImage);
+                legendBinding.root.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void clearLegend() {
+                legendBinding.root.setVisibility(View.GONE);
+                legendBinding.legendImage.setImageBitmap(null);
+            }
         };
-        binding.layerList.setAdapter(layerAdapter);
-        binding.layerList.setGroupIndicator(null);
+        binding.epLvLayer.setAdapter(layerAdapter);
+        binding.epLvLayer.setGroupIndicator(null);
         // Locked closed so swipe gestures cannot open the layer drawer. It can only be opened from
         // code.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);

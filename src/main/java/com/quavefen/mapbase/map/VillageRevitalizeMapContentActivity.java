@@ -35,8 +35,8 @@ public class VillageRevitalizeMapContentActivity extends AppCompatActivity {
         String titleInfo = intent.getStringExtra("title");
         String textInfo = intent.getStringExtra("textContent");
         String imgInfo = intent.getStringExtra("imgContent");
-        binding.titleText.setText(titleInfo);
-        binding.contentText.setText(textInfo);
+        binding.tvTitle.setText(titleInfo);
+        binding.tvContent.setText(textInfo);
         List<String> imgList = new ArrayList<>();
         if(!TextUtils.isEmpty(imgInfo)){
             if (imgInfo.contains(",")){
@@ -47,9 +47,9 @@ public class VillageRevitalizeMapContentActivity extends AppCompatActivity {
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         VillageImageAdapter villageImageAdapter = new VillageImageAdapter(imgList);
-        binding.imageList.setLayoutManager(layoutManager);
-        binding.imageList.setAdapter(villageImageAdapter);
-        binding.backImage.setOnClickListener(new View.OnClickListener() {
+        binding.ryImgs.setLayoutManager(layoutManager);
+        binding.ryImgs.setAdapter(villageImageAdapter);
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.quavefen.mapbase.R;
+import com.quavefen.mapbase.module.tools.MapNavigator;
 
 /**
  * The destination fields are read when an app is tapped, so they can change between shows.
@@ -74,6 +75,6 @@ public class MapSelectDialog extends AlertDialog {
     /**
      * 导航地图应用选择的监听器
      */
-    public interface OnMapAppSelectListener {
+    public interface OnMapAppSelectListener extends MapNavigator.NavigationListener {
     }
 }

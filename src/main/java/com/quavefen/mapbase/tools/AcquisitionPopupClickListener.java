@@ -89,7 +89,7 @@ public class AcquisitionPopupClickListener implements View.OnClickListener {
 			}
 			tool.dialogBinding.root.setVisibility(View.GONE);
 
-			tool.mapActivity.toolDrawBinding.resultPanel.setVisibility(View.VISIBLE);
+			tool.mapActivity.toolDrawBinding.redoTool.setVisibility(View.VISIBLE);
 			// Arms onMapClick, so for geoType 1 the next map tap is taken as the point.
 			AcquisitionTool.setPointPending(tool, true);
 		}

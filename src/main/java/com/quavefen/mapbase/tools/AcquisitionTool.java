@@ -11,7 +11,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.quavefen.mapbase.BasePresenter;
 import com.quavefen.mapbase.R;
 import com.quavefen.mapbase.acquisition.AcquisitionActivity;
 import com.quavefen.mapbase.api.IMapApiProxy;
@@ -20,7 +19,7 @@ import com.quavefen.mapbase.beans.DataResponse;
 import com.quavefen.mapbase.databinding.MapAcquisitionDialogBinding;
 import com.quavefen.mapbase.databinding.SimpleListLayoutBinding;
 import com.quavefen.mapbase.map.MapActivity;
-import com.quavefen.mapbase.module.MapPresenter;
+import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.adapter.AcquisitionRecordAdapter;
 import com.quavefen.mapbase.event.MapEventListener;
 import com.quavefen.mapbase.request.RequestCallback;
@@ -142,7 +141,7 @@ public class AcquisitionTool implements ToolViewListener, MapEventListener, Sket
 		}
 		((MapPresenter) mapActivity.getPresenter()).requestHandler.buildRequest(IMapApiProxy.class)
 				.getAcquisitionRecords(-1 + "")
-				.callBack(new RequestCallback((BasePresenter) mapActivity.getPresenter()) {
+				.callBack(new RequestCallback((MapPresenter) mapActivity.getPresenter()) {
 					@Override
 					public void onSuccess(Object data) {
 						List<AcquisitionRecordBean> records = (List<AcquisitionRecordBean>) ((DataResponse) data).getData();
@@ -168,7 +167,7 @@ public class AcquisitionTool implements ToolViewListener, MapEventListener, Sket
 							params.addRule(RelativeLayout.CENTER_IN_PARENT);
 							toolManager.addView(dialogBinding.root, params);
 							listBinding = SimpleListLayoutBinding.bind(mapActivity.getLayoutInflater().inflate(R.layout.simple_list_layout, null, false));
-							PopupWindow popupWindow = new PopupWindow(listBinding.root, AutoSizeUtils.dp2px(mapActivity, 87),
+							PopupWindow popupWindow = new PopupWindow(listBinding.rootView, AutoSizeUtils.dp2px(mapActivity, 87),
 									ViewGroup.LayoutParams.WRAP_CONTENT);
 							popupWindow.setOutsideTouchable(true);
 							// The background drawable is set so that touches outside the popup
@@ -177,7 +176,7 @@ public class AcquisitionTool implements ToolViewListener, MapEventListener, Sket
 							popupWindow.setFocusable(true);
 							popupAdapter = new AcquisitionRecordAdapter();
 							popupAdapter.recordListener = new AcquisitionPopupBinder(AcquisitionTool.this, popupWindow);
-							listBinding.simpleList.setAdapter(popupAdapter);
+							listBinding.lvSimpleList.setAdapter(popupAdapter);
 							AcquisitionPopupClickListener listener = new AcquisitionPopupClickListener(AcquisitionTool.this, popupWindow);
 							dialogBinding.dataNameText.setOnClickListener(listener);
 							dialogBinding.cancelButton.setOnClickListener(listener);
@@ -189,8 +188,8 @@ public class AcquisitionTool implements ToolViewListener, MapEventListener, Sket
 						dialogBinding.dataNameText.setText(records.get(0).getTablealiasname());
 						dialogBinding.dataNameText.setTag(records.get(0));
 						geoType = records.get(0).getGeotype();
-						popupAdapter.dataList.clear();
-						popupAdapter.dataList.addAll(records);
+						popupAdapter.records.clear();
+						popupAdapter.records.addAll(records);
 						// Runs after the data list is filled, because it measures row 0 and counts
 						// the adapter rows.
 						changePopWindowHeight();
@@ -213,7 +212,7 @@ public class AcquisitionTool implements ToolViewListener, MapEventListener, Sket
 	 * 200 px. At least one row is needed; the empty-list check in setActive ensures that.
 	 */
 	private void changePopWindowHeight() {
-		ListView listView = listBinding.simpleList;
+		ListView listView = listBinding.lvSimpleList;
 		ListAdapter adapter = listView.getAdapter();
 		if (adapter == null) {
 			return;

@@ -1,9 +1,9 @@
 package com.quavefen.mapbase.tools;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.quavefen.mapbase.BasePresenter;
 import com.quavefen.mapbase.R;
 import com.quavefen.mapbase.beans.AdministrativeResultBean;
+import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.request.RequestCallback;
 import com.quavefen.mapframe.core.marker.bean.MarkerSetting;
 import com.mapbox.mapboxsdk.annotations.Marker;
@@ -16,7 +16,7 @@ public class AdministrativeCallback extends RequestCallback {
 	public final AdministrativeTool tool;
 	public final LatLng point;
 
-	public AdministrativeCallback(AdministrativeTool administrativeTool, BasePresenter presenter, LatLng latLng) {
+	public AdministrativeCallback(AdministrativeTool administrativeTool, MapPresenter presenter, LatLng latLng) {
 		super(presenter);
 		this.tool = administrativeTool;
 		this.point = latLng;

@@ -1,10 +1,9 @@
 package com.quavefen.mapbase.tools;
 
-import com.quavefen.mapbase.BasePresenter;
 import com.quavefen.mapbase.R;
 import com.quavefen.mapbase.api.IMapApiProxy;
 import com.quavefen.mapbase.map.MapActivity;
-import com.quavefen.mapbase.module.MapPresenter;
+import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.event.MapEventListener;
 import com.quavefen.mapframe.core.maps.GMapView;
 import com.quavefen.mapframe.ui.manager.ToolManager;
@@ -81,7 +80,7 @@ public class AdministrativeTool implements ToolViewListener, MapEventListener {
 			if (point != null) {
 				((MapPresenter) mapActivity.getPresenter()).requestHandler.buildRequest(IMapApiProxy.class)
 						.getAdministrativeByCoor(point.getLongitude() + "", point.getLatitude() + "")
-						.callBack(new AdministrativeCallback(this, (BasePresenter) mapActivity.getPresenter(), point))
+						.callBack(new AdministrativeCallback(this, (MapPresenter) mapActivity.getPresenter(), point))
 						.request();
 			}
 			// false is returned in every case.

@@ -1,6 +1,6 @@
 package com.quavefen.mapbase.tools;
 
-import com.quavefen.mapbase.BasePresenter;
+import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.beans.DataResponse;
 import com.quavefen.mapbase.request.RequestCallback;
 
@@ -14,7 +14,7 @@ public class AgriEnterpriseCallback extends RequestCallback {
 
     public final SearchEditorListener owner;
 
-    public AgriEnterpriseCallback(SearchEditorListener owner, BasePresenter presenter) {
+    public AgriEnterpriseCallback(SearchEditorListener owner, MapPresenter presenter) {
         super(presenter);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package com.quavefen.mapbase.tools;
 
-import com.quavefen.mapbase.BasePresenter;
+import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.beans.DataResponse;
 import com.quavefen.mapbase.request.RequestCallback;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public class BreedingFarmCallback extends RequestCallback {
     public final SearchEditorListener owner;
 
-    public BreedingFarmCallback(SearchEditorListener owner, BasePresenter presenter) {
+    public BreedingFarmCallback(SearchEditorListener owner, MapPresenter presenter) {
         super(presenter);
        this.owner = owner;
     }

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.quavefen.mapbase.BasePresenter;
+import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.R;
 import com.quavefen.mapbase.beans.DataResponse;
 import com.quavefen.mapbase.databinding.MapSearchLayoutBinding;
@@ -36,7 +36,7 @@ public class GeoSearchCallback extends RequestCallback {
         List dataList = (List) response.getData();
         if (dataList != null && dataList.size() != 0) {
             // The keyboard is hidden before the popup opens.
-            KeyboardUtils.hideSoftInput(owner.tool.locationBinding.searchInput);
+            KeyboardUtils.hideSoftInput(owner.tool.locationBinding.etSearch);
             SearchAdapter2 geoAdapter = new SearchAdapter2(dataList);
             geoAdapter.keyword = keyword;
 
@@ -81,11 +81,11 @@ public class GeoSearchCallback extends RequestCallback {
             this.owner.tool.suggestionPopup.setFocusable(true);
             tool.suggestionPopup.showAsDropDown(tool.locationBinding.getRoot(), 0, AutoSizeUtils.dp2px(tool.activity, 10));
 
-            geoAdapter.itemListener = new GeoResultClickListener(this);
+            geoAdapter.listener = new GeoResultClickListener(this);
         }
     }
 
-    public GeoSearchCallback(SearchEditorListener owner, BasePresenter presenter, String keyword) {
+    public GeoSearchCallback(SearchEditorListener owner, MapPresenter presenter, String keyword) {
         super(presenter);
         this.owner = owner;
         this.keyword = keyword;

@@ -81,7 +81,7 @@ public class LayerCacheTool implements ToolViewListener, MapEventListener {
 		String format = String.format(cachePointUrl, latLng.getLongitude() + "", latLng.getLatitude() + "", mapActivity.mapViewListener.lastZoom + "",
 				imageWidthAndHeight, imageWidthAndHeight, 2);
 		BoundingBox boundingBox = BoundingBox.fromLngLats(axis[0], axis[1], axis[2], axis[3]);
-		mapView.getStyleLayerManager().showSimpleImage("imageSHowSource", boundingBox, format);
+		mapView.getStyleLayerManager().showSimpleImage("layer_cache", boundingBox, format);
 	}
 
 	@Override

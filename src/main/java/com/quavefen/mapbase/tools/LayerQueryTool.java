@@ -7,7 +7,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.quavefen.mapbase.MapPresenter;
 import com.quavefen.mapbase.R;
 import com.quavefen.mapbase.adapter.QueryResultAdapter;
 import com.quavefen.mapbase.adapter.SimpleListAdapter;
@@ -16,8 +15,8 @@ import com.quavefen.mapbase.beans.SourceInfoBean;
 import com.quavefen.mapbase.databinding.LayerQueryBinding;
 import com.quavefen.mapbase.event.MapEventListener;
 import com.quavefen.mapbase.event.SelectSetListener;
+import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.map.MapActivity;
-import com.quavefen.mapbase.presenter.MapActivityPresenter;
 import com.quavefen.mapbase.request.RequestCallback;
 import com.quavefen.mapframe.core.maps.GMapView;
 import com.quavefen.mapframe.core.util.FeatureSet;
@@ -177,7 +176,7 @@ public class LayerQueryTool implements ToolViewListener, SelectSetListener, MapE
             }
             // 替换数据源地址中的主机
             sourceUri = sourceUri.replace("172.20.60.12", "203.0.113.10");
-            MapPresenter p = (MapActivityPresenter) activity.getPresenter();
+            MapPresenter p = (MapPresenter) activity.getPresenter();
             RequestCallback callback = new RequestCallback<SourceInfoBean>((MapPresenter) activity.getPresenter()) {
                 @Override
                 public void onError(int requestCode, String errMsg, Object[] extra, Throwable throwable, SourceInfoBean errorBody) {

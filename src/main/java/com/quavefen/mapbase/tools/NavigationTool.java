@@ -47,8 +47,8 @@ public class NavigationTool implements MapEventListener, ToolViewListener {
         // missing install returns early and leaves the dialog open.
         dialog.setListener(new MapSelectDialog.OnMapAppSelectListener() {
             @Override
-            public void onRouteSelected(String type, String destName, String destAddr,
-                                        String destLng, String destLat) {
+            public void navigate(String type, String destLat, String destLng, String destName,
+                                 String destAddr) {
                 if (type.equals("baidu")) {
                     // 打开百度地图导航
                     if (!AppEnv.baiduInstalled) {

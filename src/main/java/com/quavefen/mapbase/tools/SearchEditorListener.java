@@ -6,10 +6,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.quavefen.mapbase.BasePresenter;
 import com.quavefen.mapbase.R;
 import com.quavefen.mapbase.api.IMapApiProxy;
-import com.quavefen.mapbase.ui.MapPresenter;
+import com.quavefen.mapbase.feature.MapPresenter;
 
 import java.util.HashMap;
 
@@ -29,8 +28,8 @@ public class SearchEditorListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Other actions and empty input return false, so the default handling goes ahead.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            String searchMode = tool.locationBinding.searchModeText.getText().toString();
-            String searchInput = tool.locationBinding.searchInput.getText().toString();
+            String searchMode = tool.locationBinding.tvSearchMode.getText().toString();
+            String searchInput = tool.locationBinding.etSearch.getText().toString();
             if (TextUtils.isEmpty(searchInput)) {
                 return false;
             }
@@ -56,16 +55,16 @@ public class SearchEditorListener implements TextView.OnEditorActionListener {
                 if (!TextUtils.isEmpty(searchInput)) {
                     MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
                     GeoSearchCallback callback = new GeoSearchCallback(this,
-                            (BasePresenter) tool.activity.getPresenter(), searchInput);
+                            (MapPresenter) tool.activity.getPresenter(), searchInput);
                     // The keyword also goes into the callback, which hands it to the result
                     // adapter.
-                    mPresenter.requestManager.buildRequest(IMapApiProxy.class).getGeos(searchInput).callBack(callback).request();
+                    mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getGeos(searchInput).callBack(callback).request();
 
                 }
             } else if (searchMode.equals("养殖场")) {
                 MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
                 BreedingFarmCallback callback = new BreedingFarmCallback(this,
-                        (BasePresenter) tool.activity.getPresenter());
+                        (MapPresenter) tool.activity.getPresenter());
                 HashMap<String, String> map = new HashMap<>();
                 // Each category request carries its endpoint under "requestUrl" plus one search
                 // field. That field's key differs per endpoint: companyName, name, ranchName,
@@ -73,57 +72,57 @@ public class SearchEditorListener implements TextView.OnEditorActionListener {
                 map.put("requestUrl",
                         "http://203.0.113.10:10092/shared-exchange-server/api/v1/digitalAgricultureMapWeb/selectAgriculturalByExample");
                 map.put("companyName", searchInput);
-                mPresenter.requestManager.buildRequest(IMapApiProxy.class).getYzcs(map).callBack(callback).request();
+                mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getYzcs(map).callBack(callback).request();
 
             } else if (searchMode.equals("屠宰场")) {
                 MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
                 SlaughterhouseCallback callback = new SlaughterhouseCallback(this,
-                        (BasePresenter) tool.activity.getPresenter());
+                        (MapPresenter) tool.activity.getPresenter());
                 HashMap<String, String> map = new HashMap<>();
                 map.put("requestUrl",
                         "http://203.0.113.10:10092/shared-exchange-server/api/v1/digitalAgricultureMapWeb/selectXmTzcByExample");
                 map.put("name", searchInput);
-                mPresenter.requestManager.buildRequest(IMapApiProxy.class).getTzcs(map).callBack(callback).request();
+                mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getTzcs(map).callBack(callback).request();
 
             } else if (searchMode.equals("涉农企业")) {
                 MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
                 AgriEnterpriseCallback callback = new AgriEnterpriseCallback(this,
-                        (BasePresenter) tool.activity.getPresenter());
+                        (MapPresenter) tool.activity.getPresenter());
                 HashMap<String, String> map = new HashMap<>();
                 map.put("requestUrl",
                         "http://203.0.113.10:10092/shared-exchange-server/api/v1/digitalAgricultureMapWeb/selectDtSnqyByExample");
                 map.put("name", searchInput);
-                mPresenter.requestManager.buildRequest(IMapApiProxy.class).getSnqys(map).callBack(callback).request();
+                mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getSnqys(map).callBack(callback).request();
 
             } else if (searchMode.equals("生鲜乳收购站")) {
                 MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
                 MilkStationCallback callback = new MilkStationCallback(this,
-                        (BasePresenter) tool.activity.getPresenter());
+                        (MapPresenter) tool.activity.getPresenter());
                 HashMap<String, String> map = new HashMap<>();
                 map.put("requestUrl",
                         "http://203.0.113.10:10092/shared-exchange-server/api/v1/digitalAgricultureMapWeb/selectXmRanchByExample");
                 map.put("ranchName", searchInput);
-                mPresenter.requestManager.buildRequest(IMapApiProxy.class).getSgzs(map).callBack(callback).request();
+                mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getSgzs(map).callBack(callback).request();
 
             } else if (searchMode.equals("机井")) {
                 MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
                 WellCallback callback = new WellCallback(this,
-                        (BasePresenter) tool.activity.getPresenter());
+                        (MapPresenter) tool.activity.getPresenter());
                 HashMap<String, String> map = new HashMap<>();
                 map.put("requestUrl",
                         "http://203.0.113.10:10092/shared-exchange-server/api/v1/digitalAgricultureMapWeb/selectNtslJjByExample");
                 map.put("wellnum", searchInput);
-                mPresenter.requestManager.buildRequest(IMapApiProxy.class).getJjs(map).callBack(callback).request();
+                mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getJjs(map).callBack(callback).request();
 
             } else if (searchMode.equals("农户")) {
                 MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
                 FarmerCallback callback = new FarmerCallback(this,
-                        (BasePresenter) tool.activity.getPresenter());
+                        (MapPresenter) tool.activity.getPresenter());
                 HashMap<String, String> map = new HashMap<>();
                 map.put("requestUrl",
                         "http://203.0.113.10:10092/shared-exchange-server/api/v1/digitalAgricultureMapWeb/selectNjqCbdkByExample");
                 map.put("cbfxm", searchInput);
-                mPresenter.requestManager.buildRequest(IMapApiProxy.class).getNhs(map).callBack(callback).request();
+                mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getNhs(map).callBack(callback).request();
             }
 
             // The action is consumed even when the mode matched no branch and nothing was sent.

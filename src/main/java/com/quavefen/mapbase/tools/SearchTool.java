@@ -69,7 +69,7 @@ public class SearchTool implements ToolViewListener {
             this.toolManager.addView(locationBinding.getRoot(), searchParams);
             this.locationBinding.getRoot().setVisibility(View.GONE);
 
-            this.locationBinding.searchModeLayout.setOnClickListener(new View.OnClickListener() {
+            this.locationBinding.llSearchMode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     SearchLocationItemBinding locationItemBinding = SearchLocationItemBinding.bind(
@@ -87,34 +87,34 @@ public class SearchTool implements ToolViewListener {
                         itemPopup.setBackgroundDrawable(new BitmapDrawable());
                         itemPopup.setFocusable(true);
                     }
-                    itemPopup.showAsDropDown(locationBinding.searchModeLayout);
-                    locationItemBinding.coorText.setOnClickListener(new View.OnClickListener() {
+                    itemPopup.showAsDropDown(locationBinding.llSearchMode);
+                    locationItemBinding.tvCoor.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            locationBinding.searchModeText.setText(activity.getString(R.string.coor));
-                            locationBinding.searchInput.setText("");
+                            locationBinding.tvSearchMode.setText(activity.getString(R.string.coor));
+                            locationBinding.etSearch.setText("");
                             // Coordinates are typed longitude first, the order
                             // SearchEditorListener parses.
-                            locationBinding.searchInput.setHint("请输入经纬度(例:116.3,39.9)");
+                            locationBinding.etSearch.setHint("请输入经纬度(例:116.3,39.9)");
                             itemPopup.dismiss();
                         }
                     });
 
                     // All keyword modes share one listener, which uses the clicked item's text as
                     // the mode name.
-                    locationItemBinding.geoText.setOnClickListener(suggestionClickListener);
-                    locationItemBinding.yzcText.setOnClickListener(suggestionClickListener);
-                    locationItemBinding.tzcText.setOnClickListener(suggestionClickListener);
-                    locationItemBinding.snqyText.setOnClickListener(suggestionClickListener);
-                    locationItemBinding.sgzText.setOnClickListener(suggestionClickListener);
-                    locationItemBinding.jjText.setOnClickListener(suggestionClickListener);
-                    locationItemBinding.nhText.setOnClickListener(suggestionClickListener);
+                    locationItemBinding.tvGeo.setOnClickListener(suggestionClickListener);
+                    locationItemBinding.tvYzc.setOnClickListener(suggestionClickListener);
+                    locationItemBinding.tvTzc.setOnClickListener(suggestionClickListener);
+                    locationItemBinding.tvSnqy.setOnClickListener(suggestionClickListener);
+                    locationItemBinding.tvSgz.setOnClickListener(suggestionClickListener);
+                    locationItemBinding.tvJj.setOnClickListener(suggestionClickListener);
+                    locationItemBinding.tvNh.setOnClickListener(suggestionClickListener);
 
                 }
             });
 
-            this.locationBinding.searchInput.setOnEditorActionListener(new SearchEditorListener(this));
-            this.locationBinding.cancelLayout.setOnClickListener(new View.OnClickListener() {
+            this.locationBinding.etSearch.setOnEditorActionListener(new SearchEditorListener(this));
+            this.locationBinding.rlCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     locationBinding.getRoot().setVisibility(View.GONE);
@@ -158,9 +158,9 @@ public class SearchTool implements ToolViewListener {
             // Only TextView items carry a mode name; other views are ignored.
             if (v instanceof TextView) {
                 String text = ((TextView) v).getText().toString();
-                locationBinding.searchModeText.setText(text);
-                locationBinding.searchInput.setText("");
-                locationBinding.searchInput.setHint("请输入关键字");
+                locationBinding.tvSearchMode.setText(text);
+                locationBinding.etSearch.setText("");
+                locationBinding.etSearch.setHint("请输入关键字");
                 itemPopup.dismiss();
                 // Switching mode drops the markers from the previous search and shows only the
                 // layers whose names contain the new mode.
@@ -177,10 +177,10 @@ public class SearchTool implements ToolViewListener {
         // so this must run only after onToolActivated.
         this.itemPopup = null;
         this.mapView.getMarkerManager().removeAllMarker();
-        locationBinding.searchInput.setText("");
+        locationBinding.etSearch.setText("");
         // "区划" is the default mode text. Filtering with "---" matches no layer name and hides all
         // ten.
-        locationBinding.searchModeText.setText("区划");
+        locationBinding.tvSearchMode.setText("区划");
         filterLayers("---");
     }
 

@@ -25,7 +25,7 @@ public class ShowFieldListClickListener implements View.OnClickListener {
         // Each click inflates a fresh list and replaces host.popup, so the popup reflects the
         // current selectionData.
         binding = SimpleListLayoutBinding.bind(this.host.activity.getLayoutInflater().inflate(R.layout.simple_list_layout, null, false));
-        this.binding.simpleList.setAdapter(this.host.selectionData);
+        this.binding.lvSimpleList.setAdapter(this.host.selectionData);
         // Fixed 70dp width, converted to pixels for the current screen; height follows the
         // content.
         this.host.popup = new PopupWindow(this.binding.getRoot(), AutoSizeUtils.dp2px(this.host.activity, 70), ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -38,7 +38,7 @@ public class ShowFieldListClickListener implements View.OnClickListener {
         // Picking a set loads its fields; a name with no set (null) only closes the popup.
         this.host.selectionData.listener = new SimpleListAdapter.FeatureSetSelectListener() {
             @Override
-            public void onFeatureSetSelected(String fsName) {
+            public void clickItem(String fsName, FeatureSet fs) {
                 FeatureSet featureSet = host.selectionData.featureSets.get(fsName);
                 if (featureSet != null) {
                     host.loadLayerInfo(featureSet);

@@ -11,7 +11,7 @@ import com.quavefen.mapbase.beans.DataResponse;
 import com.quavefen.mapbase.beans.TagBean;
 import com.quavefen.mapbase.beans.TagPoint;
 import com.quavefen.mapbase.request.RequestCallback;
-import com.quavefen.mapbase.ui.MapPresenter;
+import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapframe.ui.view.ToolView;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public class TagPanelClickListener implements View.OnClickListener {
         view.requestFocus();
         int id = view.getId();
         if (id == R.id.bt_confirm) {
-            String tagName = this.tagPanel.dialogBinding.tagNameInput.getText().toString();
+            String tagName = this.tagPanel.dialogBinding.etTagName.getText().toString();
             // Validation stops at the first failure with a toast. It checks for an empty tag name,
             // then for no points, then each point's name in order.
             if (TextUtils.isEmpty(tagName)) {
@@ -69,8 +69,8 @@ public class TagPanelClickListener implements View.OnClickListener {
                     DataResponse dataResponse = (DataResponse) o;
                     MapPresenter presenter =(MapPresenter) tagPanel.mapActivity.getPresenter();
                     presenter.tagList.add(tag);
-                    tagPanel.listener.tagList.emptyView.setVisibility(View.VISIBLE);
-                    tagPanel.listener.listAdapter.notifyDataSetChanged();
+                    tagPanel.listener.tagMenuBinding.getRoot().setVisibility(View.VISIBLE);
+                    tagPanel.listener.tagAdapter.notifyDataSetChanged();
                     tagPanel.toolManager.removeView(tagPanel.dialogBinding.getRoot());
                     tagPanel.markerManager.removeAllMarker();
                 }

@@ -85,6 +85,8 @@ public class AddMessagingActivity extends BaseActivity<ActivityAddMessagingBindi
                 viewBinding.tvReceiver.setTextColor(0xFFC2C2C2);
                 // Clearing the map means the next recipient pick starts from an empty selection.
                 map.clear();
+                userIds = "";
+                userNames = "";
                 startActivity(new Intent(AddMessagingActivity.this, MessagingActivity.class));
             }
 

@@ -86,17 +86,14 @@ public class AddressBookSearchActivity extends BaseActivity<ActivityAddressBookS
     };
 
     /**
-     * Reopens the history panel. The list is reloaded from the store only when it already has
-     * entries.
+     * Reopens the history panel, reloaded from the store.
      */
     public void getFocus(View view) {
-        if (records.size() > 0) {
-            records.clear();
-            records.addAll(dao.getRecordsList());
-            LogUtil.e("search==", dao.getRecordsList());
+        records.clear();
+        records.addAll(dao.getRecordsList());
+        LogUtil.e("search==", dao.getRecordsList());
 
-            searchAdapter.notifyDataSetChanged();
-        }
+        searchAdapter.notifyDataSetChanged();
         viewBinding.llRecord.setVisibility(View.VISIBLE);
     }
 

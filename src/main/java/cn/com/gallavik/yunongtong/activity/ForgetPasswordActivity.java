@@ -119,8 +119,10 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
             @Override
             public void onSuccess(UserLogin data) {
                 AppUtil.saveToken(ForgetPasswordActivity.this, data.getToken());
+                AppUtil.saveSSOToken(ForgetPasswordActivity.this, data.getSso_token());
                 // The token is both persisted and set for the running session.
                 AppUtil.setUserToken(data.getToken());
+                AppUtil.setSSOToken(data.getSso_token());
                 ToastUtils.show("登录成功");
                 // The activity stack held by AppManager is cleared before HeMainActivity starts.
                 AppManager.getAppManager().finishAllActivity();

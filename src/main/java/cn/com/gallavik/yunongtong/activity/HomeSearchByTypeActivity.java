@@ -62,6 +62,7 @@ public class HomeSearchByTypeActivity extends BaseActivity<ActivityHomeSearchByT
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        type = getIntent().getIntExtra(TYPE, 0);
         viewBinding.etContent.setFocusable(true);
         viewBinding.etContent.setFocusableInTouchMode(true);
         viewBinding.etContent.requestFocus();
@@ -108,6 +109,12 @@ public class HomeSearchByTypeActivity extends BaseActivity<ActivityHomeSearchByT
                 new MyObserver<NewsModel>(this) {
                     @Override
                     public void onSuccess(NewsModel data) {
+                        // Only articles of the chosen category (typeId) are kept.
+                        if (data.getRows() != null) {
+                            for (int i = data.getRows().size() - 1; i >= 0; i--) {
+                                if (data.getRows().get(i).getTypeId() != type) data.getRows().remove(i);
+                            }
+                        }
                         // A null or empty result only shows a toast and keeps the previous list
                         // and visibility.
                         if (data.getRows() == null || data.getRows().size() == 0) {

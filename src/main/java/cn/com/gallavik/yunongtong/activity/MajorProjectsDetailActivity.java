@@ -52,10 +52,10 @@ public class MajorProjectsDetailActivity extends BaseActivity<ActivityMajorProje
     }
 
     /**
-     * 回到顶部
+     * 回到顶部（正文在 tv_content 外层的 ScrollView 里）
      */
     public void goBackToTheTop(View view){
-        viewBinding.wv.getX5WebViewExtension().scrollTo(0,0);
+        ((View) viewBinding.tvContent.getParent()).scrollTo(0,0);
     }
 
 }

@@ -19,11 +19,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
+import cn.com.gallavik.yunongtong.BuildConfig;
 import cn.com.gallavik.yunongtong.MyApplication;
 import cn.com.gallavik.yunongtong.R;
 import cn.com.gallavik.yunongtong.databinding.ActivityMineBinding;
 import cn.com.gallavik.yunongtong.db.NewsHistoryDao;
 import cn.com.gallavik.yunongtong.model.BaseModel;
+import cn.com.gallavik.yunongtong.model.UpdateModel;
 import cn.com.gallavik.yunongtong.model.UserInfo;
 import cn.com.gallavik.yunongtong.util.AppManager;
 import cn.com.gallavik.yunongtong.util.AppUtil;
@@ -33,9 +35,11 @@ import cn.com.gallavik.yunongtong.util.LogUtil;
 import cn.com.gallavik.yunongtong.util.MyObserver;
 import cn.com.gallavik.yunongtong.util.RequestUtils;
 import cn.com.gallavik.yunongtong.util.UITools;
+import cn.com.gallavik.yunongtong.widget.UpdateDialog;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.hjq.toast.ToastUtils;
 
 /**
  * "Mine" screen showing the user header, cache size and version, and routing each entry row to its
@@ -131,7 +135,40 @@ public class MineActivity extends BaseActivity<ActivityMineBinding> {
         AgreementActivity.skipAgreementByAbout(this, true);
     }
 
+    private UpdateModel.History history;
+
+    /**
+     * 与 MineFragment 相同：取服务器最新版本，有新版本时显示红点
+     */
     private void checkUpdate(){
+        RequestUtils.updateVersion(this, BuildConfig.FLAVOR.equals("hebi") ? "176" : "128", new MyObserver<UpdateModel>(this) {
+            @Override
+            public void onSuccess(UpdateModel model) {
+                if (model == null || model.getData() == null || model.getData().getHistory() == null || model.getData().getHistory().size() == 0) {
+                    return;
+                }
+                history = model.getData().getHistory().get(0);
+                if (AppUtil.isUpdate(MineActivity.this, history.getApp_version())) {
+                    viewBinding.tvNew.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String errorMsg) {
+                LogUtil.e("user==error==", errorMsg);
+            }
+        });
+    }
+
+    private void update(){
+        if(history == null){
+            return;
+        }
+        if(AppUtil.isUpdate(this, history.getApp_version())){
+            new UpdateDialog(this, history).show();
+        }else{
+            ToastUtils.show("已是最新版本");
+        }
     }
 
     private void skipAddressBook(){
@@ -309,6 +346,7 @@ public class MineActivity extends BaseActivity<ActivityMineBinding> {
                     skipLike();
                     break;
                 case R.id.ll_update://检测更新
+                    update();
                     break;
                 case R.id.ll_clear://清除缓存
                     clearCache();

@@ -178,7 +178,15 @@ public class NewsCatalogueActivity extends BaseActivity<ActivityNewsCatalogueBin
             }
         });
         requestLikeFavorite(id);
-        LogUtil.e("offset====", dao.getOffsetById(id));
+        // The saved reading position is applied once the page has loaded.
+        offset = dao.getOffsetById(id);
+        viewBinding.wv.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                view.getView().scrollTo(0, offset);
+            }
+        });
         viewBinding.wv.getView().setOnScrollChangeListener(scrollChangeListener);
         // Downloads are passed to whatever app handles ACTION_VIEW for the URL.
         viewBinding.wv.setDownloadListener(new DownloadListener() {
@@ -378,9 +386,6 @@ public class NewsCatalogueActivity extends BaseActivity<ActivityNewsCatalogueBin
         MyApplication.isBig = !MyApplication.isBig;
         setTitleTextSize();
         setWebviewContent();
-        if (!AppUtil.isBlank(content)) {
-            viewBinding.wv.loadData(content, "text/html; charset=UTF-8", null);
-        }
         SPUtil.getInstance().putBoolean("isBigText", MyApplication.isBig);
     }
 
@@ -485,6 +490,7 @@ public class NewsCatalogueActivity extends BaseActivity<ActivityNewsCatalogueBin
         @Override
         public void onItemClick(int pos) {
             goneCatalogue(null);
+            offset = 0;
             requestDetail(news.get(pos).getTitleid() + "");
         }
     };

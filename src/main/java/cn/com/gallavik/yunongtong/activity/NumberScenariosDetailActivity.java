@@ -436,10 +436,11 @@ public class NumberScenariosDetailActivity extends BaseActivity<ActivityNumberSc
     }
 
     /**
-     * Opens the monitoring page with the wlw list and the scene name from the intent bean.
+     * Opens the monitoring page with the wlw list, the scene name from the intent bean and the
+     * scenario title.
      */
     public void skipInternetOfThings(View view) {
-        NumberScenariosMonitoringActivity.skip(this, data.getWlw(), bean.getName());
+        NumberScenariosMonitoringActivity.skip(this, data.getWlw(), bean.getName(), title);
     }
 
     /**

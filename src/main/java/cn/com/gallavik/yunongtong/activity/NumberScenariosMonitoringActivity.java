@@ -30,6 +30,7 @@ public class NumberScenariosMonitoringActivity extends BaseActivity<ActivityNumb
     private List<NumberScenariosDetailModel.InternetOfThings> list;
     private static final String LIST = "list";
     private static final String NAME = "name";
+    private static final String TITLE = "title";
     private MonitorAdapter adapter;
     private IjkVideoView videoView;
     private int index = 0;
@@ -38,10 +39,11 @@ public class NumberScenariosMonitoringActivity extends BaseActivity<ActivityNumb
      * The list is cast to Serializable, so it must be a serializable List such as ArrayList, and
      * so must its elements. Otherwise the cast throws.
      */
-    public static void skip(Context context, List<NumberScenariosDetailModel.InternetOfThings> list, String name) {
+    public static void skip(Context context, List<NumberScenariosDetailModel.InternetOfThings> list, String name, String title) {
         Intent intent = new Intent(context, NumberScenariosMonitoringActivity.class);
         intent.putExtra(LIST, (Serializable) list);
         intent.putExtra(NAME, name);
+        intent.putExtra(TITLE, title);
         context.startActivity(intent);
     }
 
@@ -56,9 +58,8 @@ public class NumberScenariosMonitoringActivity extends BaseActivity<ActivityNumb
             finish();
             return;
         }
-        // Uses the static title from NumberScenariosModeActivity; it is null if that screen has
-        // not run in this process.
-        viewBinding.tvTitle.setText(NumberScenariosModeActivity.title);
+        // The title of the scenario the detail page was opened for.
+        viewBinding.tvTitle.setText(getIntent().getStringExtra(TITLE));
         viewBinding.tvName.setText(getIntent().getStringExtra(NAME) + "物联网监控点");
         adapter = new MonitorAdapter(this, list);
         adapter.setItemClickListener(itemClickListener);

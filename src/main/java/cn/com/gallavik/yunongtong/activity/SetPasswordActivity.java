@@ -80,7 +80,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
         commit();
     }
     /**
-     * Checks run in order: not empty, then the password rule, then agreement. The first failure
+     * Checks run in order: not empty, then the password rule, then the repeat, then agreement. The first failure
      * shows its message and stops.
      */
     private void commit() {
@@ -92,6 +92,10 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
         }
         if(!AppUtil.validatePassword(new1)){
             ToastUtils.show("密码不符合要求！");
+            return;
+        }
+        if(!new1.equals(viewBinding.etPassword2.getText().toString().trim())){
+            ToastUtils.show("两次密码输入不一致！");
             return;
         }
         if (!viewBinding.cbAgree.isChecked()) {
@@ -124,7 +128,9 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
             @Override
             public void onSuccess(UserLogin next) {
                 AppUtil.saveToken(SetPasswordActivity.this, next.getToken());
+                AppUtil.saveSSOToken(SetPasswordActivity.this, next.getSso_token());
                 AppUtil.setUserToken(next.getToken());
+                AppUtil.setSSOToken(next.getSso_token());
                 ToastUtils.show("登录成功");
                 // Closes every open activity before opening the main screen, so back cannot return
                 // to this flow.

@@ -68,6 +68,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> implemen
         if (remember) {
             viewBinding.cbRemember.setChecked(remember);
         }
+        viewBinding.cbRemember.setOnCheckedChangeListener(checkedChangeListener);
         try {
             helper = FingerprintHelper.getInstance();
             helper.init(getApplicationContext());
@@ -289,6 +290,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> implemen
             @Override
             public void onSuccess(UserLogin userLogin) {
                 AppUtil.saveToken(SignInActivity.this, userLogin.getToken());
+                AppUtil.saveSSOToken(SignInActivity.this, userLogin.getSso_token());
                 if (!isForFingerprintLogin){
                     if (viewBinding.cbRemember.isChecked()){
                         AppUtil.saveUserAndPassword(SignInActivity.this, mPhone, mPwd);
@@ -297,6 +299,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> implemen
                     }
                 }
                 AppUtil.setUserToken(userLogin.getToken());
+                AppUtil.setSSOToken(userLogin.getSso_token());
                 ToastUtils.show("登录成功");
                 if (getResources().getString(R.string.app_name).equals("鹤农通")) {
                     HeMainActivity.skip(SignInActivity.this, mPhone, mPwd);

@@ -153,8 +153,8 @@ public class SmartPartyBuildingActivity extends BaseActivity<ActivitySmartPartyB
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 LogUtil.e("res=sso=", "getSmartPartyBuildingToken" + errorMsg);
-                //获取失败，无法确认是发布还是回复
-                getSmartPartyBuildingNoticeAll();
+                //获取失败，无法确认是发布还是回复，改用管理员token
+                getSmartPartyBuildingAdminToken();
             }
         });
     }

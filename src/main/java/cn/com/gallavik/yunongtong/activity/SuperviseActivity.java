@@ -33,6 +33,7 @@ public class SuperviseActivity extends BaseActivity<ActivitySuperviseBinding> {
         viewBinding.rv.setLayoutManager(manager);
         viewBinding.rv.setAdapter(adapter);
         adapter.setItemClickListener(itemClickListener);
+        initView();
         getUserInfo();
 
     }
@@ -73,8 +74,8 @@ public class SuperviseActivity extends BaseActivity<ActivitySuperviseBinding> {
     }
 
     /**
-     * Fetches only while MyApplication.user is null and caches the result there. The permission
-     * check above reads userInfo, which is not set here.
+     * Fetches only while MyApplication.user is null and caches the result there, as the main
+     * shells do (userInfo, user and the user's roleTag).
      */
     private void getUserInfo() {
         if (MyApplication.user != null)
@@ -83,7 +84,10 @@ public class SuperviseActivity extends BaseActivity<ActivitySuperviseBinding> {
             @Override
             public void onSuccess(UserInfo o) {
                 LogUtil.e("user==", o);
+                MyApplication.userInfo = o;
                 MyApplication.user = o.getUser();
+                MyApplication.user.setRoleTag(o.getRoleTag());
+                initView();
             }
 
             @Override

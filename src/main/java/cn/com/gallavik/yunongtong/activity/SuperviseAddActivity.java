@@ -246,7 +246,7 @@ public class SuperviseAddActivity extends BaseActivity<ActivitySuperviseAddBindi
      */
     private List<String> getList() {
         if (type == 3) {
-            List<String> list = timeAdapter.getList();
+            List<String> list = new ArrayList<>(timeAdapter.getList());
             list.add(0, deadline);
             return list;
         } else {
@@ -334,9 +334,8 @@ public class SuperviseAddActivity extends BaseActivity<ActivitySuperviseAddBindi
                 // for another attempt.
                 if (superviseAddModel.getData() == 1) {
                     ToastUtils.show("创建成功！");
-                    // The list page is opened at cycleType - 1, so monthly (1) gives 0, quarterly
-                    // gives 1 and custom gives 2.
-                    SuperviseListActivity.skip(SuperviseAddActivity.this, cycleType - 1);
+                    // The list page is opened at the tab of the matter type, type - 1.
+                    SuperviseListActivity.skip(SuperviseAddActivity.this, type - 1);
                     finish();
                 } else {
                     ToastUtils.show("创建失败，请稍候重试！");

@@ -542,7 +542,7 @@ public class SuperviseDetailActivity extends BaseActivity<ActivitySuperviseDetai
     }
 
     public void taskFeedback(View view) {
-        SuperviseProgressActivity.skip(this, bean);
+        SuperviseProgressActivity.skip(this, bean, true);
     }
 
     private void dismissDialog() {
@@ -613,6 +613,8 @@ public class SuperviseDetailActivity extends BaseActivity<ActivitySuperviseDetai
             public void onSuccess(SuperviseAddModel model) {
                 ToastUtils.show("反馈成功");
                 ProgressDialog.dismiss();
+                postEvent();
+                getInfo();
             }
 
             @Override

@@ -34,6 +34,7 @@ import cn.com.gallavik.yunongtong.util.GlideCircleBorderTransform;
 import cn.com.gallavik.yunongtong.util.LogUtil;
 import cn.com.gallavik.yunongtong.util.MyGlideEngine;
 import cn.com.gallavik.yunongtong.util.MyObserver;
+import cn.com.gallavik.yunongtong.util.MyRecyclerViewScrollListener;
 import cn.com.gallavik.yunongtong.util.PicCrop;
 import cn.com.gallavik.yunongtong.util.RequestUtils;
 
@@ -107,6 +108,7 @@ public class SuperviseProgressActivity extends BaseActivity<ActivitySupervisePro
     adapter = new SuperviseProgressAdapter(this, data, bean);
     viewBinding.rv.setLayoutManager(new LinearLayoutManager(this));
     viewBinding.rv.setAdapter(adapter);
+    viewBinding.rv.addOnScrollListener(new MyRecyclerViewScrollListener(viewBinding, viewBinding.fbTop));
 
     requestList(bean.getId());
     // The menu appears only when the user's role tags include 2. MyApplication.user must already
@@ -168,6 +170,7 @@ public class SuperviseProgressActivity extends BaseActivity<ActivitySupervisePro
     ProgressDialog.setCancelable(true);
     ProgressDialog.setCanceledOnTouchOutside(true); //用户触摸模态对话框外时，是否关闭对话框
     ProgressDialog.setContentView(dialogView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    imgUrl = "";
     ProgressDialog.show();
   }
   private void feedbackCommit() {

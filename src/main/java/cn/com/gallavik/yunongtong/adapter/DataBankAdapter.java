@@ -56,6 +56,7 @@ public class DataBankAdapter extends RecyclerView.Adapter<DataBankAdapter.ViewHo
             holder.itemBinding.tv.setText(news.getTitleName());
             holder.itemBinding.iv.setImageResource(R.drawable.bg_data_bank_item);
         } else {
+            holder.itemBinding.tv.setText(null);
             // The image is centre-cropped first and then given 4 px rounded corners; if loading
             // fails, the default background is shown.
             RequestOptions options = new RequestOptions()

@@ -58,6 +58,7 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding
         viewBinding.rvRight.addOnScrollListener(scrollListener);
 
         viewBinding.llSearch.setOnClickListener(clickListener);
+        viewBinding.fbTop.setOnClickListener(this::scrollToTop);
         requestLists();
     }
 

@@ -37,8 +37,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * matching RefreshEvent arrives.
  */
 public class FavoriteFragment extends BaseFragment<FragmentFavoriteBinding> {
-    private static final String INDEX = "index";
+    private static final String INDEX = "index", CODE = "likeOrFavorite";
+    /**
+     * likeOrFavorite values of the list request: favourites 3, likes 2.
+     */
+    public static final int FAVORITE = 3, LIKE = 2;
     private int index;
+    private int code = FAVORITE;
     private List<News> news = new ArrayList<>();
     private NewsAdapter adapter;
     private OnItemClickListener itemClickListener = new OnItemClickListener() {
@@ -77,12 +82,19 @@ public class FavoriteFragment extends BaseFragment<FragmentFavoriteBinding> {
         return fragment;
     }
 
+    public static FavoriteFragment newInstance(int index, int code) {
+        FavoriteFragment fragment = newInstance(index);
+        fragment.getArguments().putInt(CODE, code);
+        return fragment;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // When the fragment is created without arguments, index stays 0.
         if (getArguments() != null) {
             index = getArguments().getInt(INDEX);
+            code = getArguments().getInt(CODE, FAVORITE);
         }
     }
 
@@ -126,7 +138,7 @@ public class FavoriteFragment extends BaseFragment<FragmentFavoriteBinding> {
 
     private void requestList(int index) {
         // The host activity must be an RxAppCompatActivity, or this cast throws.
-        RequestUtils.queryLikeOrFavorites((RxAppCompatActivity) getActivity(), Constants.LIKE_TYPE[index], 3, new MyObserver<NewsModel>(getActivity()) {
+        RequestUtils.queryLikeOrFavorites((RxAppCompatActivity) getActivity(), Constants.LIKE_TYPE[index], code, new MyObserver<NewsModel>(getActivity()) {
             @Override
             public void onSuccess(NewsModel newsModel) {
                 // Clearing first makes each reply replace the list instead of appending to it.
@@ -136,6 +148,7 @@ public class FavoriteFragment extends BaseFragment<FragmentFavoriteBinding> {
                 if (newsModel.getRows() != null && newsModel.getRows().size() > 0) {
                     news.addAll(newsModel.getRows());
                     adapter.notifyDataSetChanged();
+                    viewBinding.emptyLayout.hide();
                 } else {
                     // An empty or missing rows list shows the empty layout instead of rows.
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");

@@ -109,9 +109,9 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeLanguageEvent(ClearEvent event) {
-        // Any ClearEvent empties a non-empty list. One with isClear() also shows the empty layout
-        // when the list is already empty.
-        if (event.isClear() || news.size() > 0) {
+        // Only a ClearEvent with isClear() (history cleared) empties the list and shows the empty
+        // layout; the one a search posts is not for this list.
+        if (event.isClear()) {
             news.clear();
             viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
         }

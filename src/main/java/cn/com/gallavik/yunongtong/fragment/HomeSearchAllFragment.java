@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.com.gallavik.yunongtong.R;
 import cn.com.gallavik.yunongtong.activity.HomeSearchActivity;
+import cn.com.gallavik.yunongtong.activity.NewsCatalogueActivity;
 import cn.com.gallavik.yunongtong.adapter.HomeSearchAdapter;
 import cn.com.gallavik.yunongtong.adapter.OnItemClickListener;
 import cn.com.gallavik.yunongtong.databinding.FragmentHomeSearchAllBinding;
@@ -44,7 +45,8 @@ public class HomeSearchAllFragment extends BaseFragment<FragmentHomeSearchAllBin
     private OnItemClickListener itemClickListener = new OnItemClickListener() {
         @Override
         public void onItemClick(int position) {
-
+            // HomeSearchAdapter reports taps on news rows; the news section is always the last one.
+            NewsCatalogueActivity.skip(getActivity(), data.get(data.size() - 1).getNews().get(position));
         }
     };
     private View.OnClickListener clickListener = new View.OnClickListener() {

@@ -241,7 +241,7 @@ public class NumberScenariosDataFragment extends BaseFragment<FragmentNumberScen
                 clsjLineChart.setLayoutParams(layoutParams4);
                 viewBinding.flClsj.addView(clsjLineChart);
                 int color = 0XFFFF9502;
-                new DataLineChartManager(clsjLineChart).showLineChart(response.getData(), "价格", color);
+                new DataLineChartManager(clsjLineChart).showLineChart(response.getData(), "产量", color);
             }
 
             @Override

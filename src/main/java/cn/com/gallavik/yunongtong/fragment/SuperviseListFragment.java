@@ -19,6 +19,7 @@ import cn.com.gallavik.yunongtong.recyclerviewhelper.RecyclerViewHelper;
 import cn.com.gallavik.yunongtong.recyclerviewhelper.listener.LoadMoreListener;
 import cn.com.gallavik.yunongtong.recyclerviewhelper.listener.TipsListener;
 import cn.com.gallavik.yunongtong.util.MyObserver;
+import cn.com.gallavik.yunongtong.util.MyRecyclerViewScrollListener;
 import cn.com.gallavik.yunongtong.util.RequestUtils;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -102,20 +103,20 @@ public class SuperviseListFragment extends BaseFragment<FragmentSuperviseListBin
                 }
                 if (model.getRows() != null && model.getRows().size() > 0) {
                     list.addAll(model.getRows());
-                    adapter.notifyDataSetChanged();
-                    // More pages remain while fewer rows are loaded than total. For example, with
-                    // total 25 and 20 rows loaded, true is passed. An empty page skips
-                    // loadComplete.
-                    if (list.size() < total) {
-                        recyclerViewHelper.loadComplete(true);
-                    } else {
-                        recyclerViewHelper.loadComplete(false);
-                    }
+                }
+                adapter.notifyDataSetChanged();
+                // More pages remain while fewer rows are loaded than total. For example, with
+                // total 25 and 20 rows loaded, true is passed. An empty list shows the empty tip.
+                if (list.size() < total) {
+                    recyclerViewHelper.loadComplete(true);
+                } else {
+                    recyclerViewHelper.loadComplete(false);
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String s) {
+                recyclerViewHelper.loadError();
             }
         });
     }
@@ -129,6 +130,7 @@ public class SuperviseListFragment extends BaseFragment<FragmentSuperviseListBin
         adapter = new SuperviseListAdapter(getActivity(), list);
         viewBinding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         viewBinding.rv.setAdapter(adapter);
+        viewBinding.rv.addOnScrollListener(new MyRecyclerViewScrollListener(viewBinding, viewBinding.fbTop));
         adapter.setItemClickListener(itemClickListener);
         viewBinding.fbTop.setOnClickListener(clickListener);
         // The response callback uses recyclerViewHelper, which is assigned below. This works

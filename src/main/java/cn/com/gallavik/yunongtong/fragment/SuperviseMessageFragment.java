@@ -12,7 +12,7 @@ import cn.com.gallavik.yunongtong.activity.SuperviseDetailActivity;
 import cn.com.gallavik.yunongtong.adapter.OnItemClickListener;
 import cn.com.gallavik.yunongtong.adapter.SuperviseMessageAdapter;
 import cn.com.gallavik.yunongtong.databinding.FragmentLikeBinding;
-import cn.com.gallavik.yunongtong.event.RefreshEvent;
+import cn.com.gallavik.yunongtong.event.MessageEvent;
 import cn.com.gallavik.yunongtong.model.Message;
 import cn.com.gallavik.yunongtong.model.MessageModel;
 import cn.com.gallavik.yunongtong.util.LogUtil;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SuperviseMessageFragment extends BaseFragment<FragmentLikeBinding> {
     /**
-     * Lists notices with no arguments or paging. Every RefreshEvent reloads it.
+     * Lists notices with no arguments or paging. A MessageEvent with the refresh flag reloads it.
      */
     private SuperviseMessageAdapter adapter;
     private List<Message> data = new ArrayList<>();
@@ -80,7 +80,7 @@ public class SuperviseMessageFragment extends BaseFragment<FragmentLikeBinding> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onChangeLanguageEvent(RefreshEvent event) { requestList(); }
+    public void onChangeLanguageEvent(MessageEvent event) { if (event.isRefresh()) requestList(); }
 
     @Override
     public void onDestroyView() {
@@ -101,6 +101,7 @@ public class SuperviseMessageFragment extends BaseFragment<FragmentLikeBinding> 
                     // Null or empty data shows the empty-state view in place of the list.
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
                 } else {
+                    viewBinding.emptyLayout.hide();
                     data.addAll(model.getData());
                     adapter.notifyDataSetChanged();
                 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.com.gallavik.yunongtong.R;
 import cn.com.gallavik.yunongtong.activity.VideoPlaybackActivity;
@@ -24,7 +25,7 @@ import java.util.List;
 /*
  * 音视频--视频Fragment
  * */
-public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
+public class VideoFragment extends BaseFragment<FragmentVideoBinding> implements SwipeRefreshLayout.OnRefreshListener {
     private List<AudioVisualModel.Data> list = new ArrayList<>();
     private AudioVisualAdapter adapter;
     private static final String DATA = "data";
@@ -49,6 +50,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        viewBinding.swpieRefreshLayout.setOnRefreshListener(this);
         adapter = new AudioVisualAdapter(getActivity(), list);
         viewBinding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         viewBinding.rv.setAdapter(adapter);
@@ -79,6 +81,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
         RequestUtils.getAudioVisual((RxAppCompatActivity) getActivity(), title, new MyObserver<AudioVisualModel>(getActivity()) {
             @Override
             public void onSuccess(AudioVisualModel model) {
+                if (viewBinding != null) viewBinding.swpieRefreshLayout.setRefreshing(false);
                 // Clear on every success so a repeated request replaces the rows instead of
                 // appending to them.
                 if (list.size() > 0) {
@@ -87,6 +90,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
                 // A null or empty response shows the empty placeholder and stops here, after the
                 // old rows have already been cleared.
                 if (model.getData() == null || model.getData().size() <= 0) {
+                    adapter.notifyDataSetChanged();
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
                     return;
                 }
@@ -98,6 +102,11 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
             public void onFailure(Throwable e, String message) {
             }
         });
+    }
+
+    @Override
+    public void onRefresh() {
+        requestList(data.getTitle());
     }
 
     private OnItemClickListener itemClickListener = new OnItemClickListener() {

@@ -24,7 +24,7 @@ public class HeAPPAdapter extends RecyclerView.Adapter<HeAPPAdapter.ViewHolder> 
      */
     public static final String[] NAMES = new String[]{"市情农情", "资料库", "数农场景", "三农概要", "农业发展", "农村发展", "全部"};
 
-    public static final int[] IMGS = new int[]{R.drawable.ic_app_shengqinongqing, R.drawable.ic_app_ziliaoku, R.drawable.ic_app_shunongchangjing, R.drawable.ic_app_sannonggaiyao, R.drawable.ic_app_nongcunfazhan, R.drawable.ic_app_nongyefazhan, R.drawable.ic_app_all};
+    public static final int[] IMGS = new int[]{R.drawable.ic_app_shengqinongqing, R.drawable.ic_app_ziliaoku, R.drawable.ic_app_shunongchangjing, R.drawable.ic_app_sannonggaiyao, R.drawable.ic_app_nongyefazhan, R.drawable.ic_app_nongcunfazhan, R.drawable.ic_app_all};
 
     private OnItemClickListener mItemClickListener;
 

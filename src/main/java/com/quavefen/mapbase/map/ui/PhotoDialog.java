@@ -42,6 +42,6 @@ public class PhotoDialog extends AlertDialog {
         // binding must be assigned before cancel is called.
         super.cancel();
         // clear last bitmap
-        binding.photoImage.setImageDrawable(null);
+        binding.ivPhoto.setImageDrawable(null);
     }
 }

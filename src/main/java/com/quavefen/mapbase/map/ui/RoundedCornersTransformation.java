@@ -57,11 +57,11 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         // Height/width ratio, e.g. a 400x300 source with outWidth 200 gives mOutHeight 150.
         float ratio = (1.0f * source.getHeight()) / source.getWidth();
         int mOutWidth = outWidth;
-        // The rescaled radius is stored back into the field, so each call starts from the previous
-        // call's value. E.g. radius 20, mOutHeight 150, outHeight 300 gives 10.
+        // The radius is rescaled for this call only. E.g. radius 20, mOutHeight 150, outHeight 300
+        // gives 10.
         int mOutHeight = (int) (outWidth * ratio);
         //根据新的高宽 重新设置圆角的半径
-        radius *= (float) mOutHeight / outHeight;
+        float radius = this.radius * mOutHeight / outHeight;
 
         //画布大小
         Bitmap bitmap = Bitmap.createBitmap(mOutWidth, mOutHeight, Bitmap.Config.ARGB_8888);

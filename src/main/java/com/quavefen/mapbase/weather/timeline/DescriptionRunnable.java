@@ -26,6 +26,6 @@ public class DescriptionRunnable implements Runnable {
         // The secondary unit is appended for every description, humidity included.
         descriptionBuilder.append(precipitationUnit);
 
-        presenter.activity.showDescription(descriptionBuilder.toString());
+        presenter.activity.showTopMessage(descriptionBuilder.toString());
     }
 }

@@ -111,7 +111,7 @@ public class SketchGeometry implements Cloneable {
     public StringBuilder keyBuilder = new StringBuilder();
 
     /**
-     * Appends to keyBuilder a path to the last vertex, with a label before each index. A 3-point
+     * Rebuilds keyBuilder as the path to the last vertex, with a label before each index. A 3-point
      * line gives "l.2.v". A polygon whose last ring has 4 points gives "p.0.r.3.v". A multiPolygon
      * of 2 polygons whose last has 1 ring of 5 points gives "mp.1.p.0.r.4.v". A point gives "v.0".
      */
@@ -119,6 +119,7 @@ public class SketchGeometry implements Cloneable {
         // An empty list or a missing geometry throws inside the chain; the exception is only
         // printed and key keeps its earlier value.
         try {
+            keyBuilder.setLength(0);
             if (type == GeometryType.point) {
                 key = keyBuilder.append("v").append(".").append(0).toString();
             }

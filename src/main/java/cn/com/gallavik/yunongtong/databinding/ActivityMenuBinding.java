@@ -1,0 +1,87 @@
+package cn.com.gallavik.yunongtong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import cn.com.gallavik.yunongtong.R;
+
+/**
+ * 全部应用 的 View Binding 类
+ */
+public final class ActivityMenuBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout llBack;
+
+    @NonNull
+    public final RecyclerView rv;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    private ActivityMenuBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llBack, @NonNull RecyclerView rv, @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.llBack = llBack;
+        this.rv = rv;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_menu, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMenuBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.ll_back;
+            LinearLayout llBack = rootView.findViewById(id);
+            if (llBack == null) {
+                break missingId;
+            }
+
+            id = R.id.rv;
+            RecyclerView rv = rootView.findViewById(id);
+            if (rv == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = rootView.findViewById(id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            return new ActivityMenuBinding((LinearLayout) rootView, llBack, rv, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting.data.Entry): one point of a chart.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    protected final float x;
+    protected final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
