@@ -23,6 +23,8 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -106,7 +108,7 @@ public class Backend {
         if (files != null) {
             for (File f : files) {
                 try (Reader in = new InputStreamReader(Files.newInputStream(f.toPath()), StandardCharsets.UTF_8)) {
-                    for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
+                    for (Map.Entry<String, JsonElement> e : new JsonParser().parse(in).getAsJsonObject().entrySet()) {
                         data.put(e.getKey(), e.getValue().getAsJsonArray());
                     }
                 }
@@ -180,9 +182,9 @@ public class Backend {
         return o;
     }
 
-    /** {code,msg,total,rows}: the page pageNum (1-based) of pageSize rows; all rows when pageSize is absent. */
+    /** {code,msg,total,rows}: the page pageNum (1-based, 0 counts as 1) of pageSize rows; all rows when pageSize is absent. */
     public static JsonObject rows(List<JsonObject> all, Req r) {
-        int size = r.intParam("pageSize", 0), num = r.intParam("pageNum", 1);
+        int size = r.intParam("pageSize", 0), num = Math.max(1, r.intParam("pageNum", 1));
         List<JsonObject> page = all;
         if (size > 0) {
             int from = Math.min(all.size(), (num - 1) * size);
@@ -211,6 +213,15 @@ public class Backend {
     public JsonObject find(String name, String key, String value) {
         List<JsonObject> l = where(name, o -> value != null && value.equals(str(o, key)));
         return l.isEmpty() ? null : l.get(0);
+    }
+
+    /** Whether o's key equals the wanted value; an absent or empty wanted value matches every row. */
+    public static boolean is(JsonObject o, String key, String want) {
+        return want == null || want.isEmpty() || want.equals(str(o, key));
+    }
+
+    public static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     public static String str(JsonObject o, String key) {
@@ -287,7 +298,7 @@ public class Backend {
         URI uri = ex.getRequestURI();
         r.method = ex.getRequestMethod();
         r.host = ex.getRequestHeaders().getFirst("Host");
-        r.path = uri.getPath();
+        r.path = uri.getPath().replaceAll("/+", "/");
         decode(uri.getRawQuery(), r.query);
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         r.token = auth == null || auth.isEmpty() ? r.query.get("token") : auth.replaceFirst("^Bearer ", "");
@@ -299,7 +310,7 @@ public class Backend {
             multipart(body, type.substring(type.indexOf("boundary=") + 9), r);
         } else if (body.length > 0) {
             try {
-                r.body = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+                r.body = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
             } catch (RuntimeException notJson) {
                 r.body = null;
             }

@@ -17,15 +17,4 @@ public class Marker {
         this.position = position;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
-    }
-
-    public Icon getIcon() {
-        return icon;
-    }
 }

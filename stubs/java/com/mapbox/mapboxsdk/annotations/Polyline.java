@@ -11,16 +11,4 @@ public class Polyline {
     int color = 0xFF000000;
     float width = 10f;
     float alpha = 1f;
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public float getWidth() {
-        return width;
-    }
 }

@@ -25,7 +25,9 @@ import com.mapbox.mapboxsdk.camera.CameraUpdate;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.module.http.HttpRequestUtil;
+import com.mapbox.mapboxsdk.style.layers.FillLayer;
 import com.mapbox.mapboxsdk.style.layers.Layer;
+import com.mapbox.mapboxsdk.style.layers.LineLayer;
 import com.mapbox.mapboxsdk.style.layers.Property;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.mapboxsdk.style.sources.Source;
@@ -231,7 +233,7 @@ public final class MapboxMap {
                 continue;
             }
             for (Feature feature : ((GeoJsonSource) source).querySourceFeatures(layer.getFilter())) {
-                if (feature.geometry() != null && hits(feature.geometry(), point, tolerance)) {
+                if (feature.geometry() != null && hits(layer, feature.geometry(), point, tolerance)) {
                     result.add(feature);
                 }
             }
@@ -239,31 +241,36 @@ public final class MapboxMap {
         return result;
     }
 
-    private boolean hits(Geometry geometry, PointF point, double tolerance) {
-        LatLng at = projection.fromScreenLocation(point);
-        Point p = Point.fromLngLat(at.getLongitude(), at.getLatitude());
-        if (geometry instanceof Polygon) {
-            return TurfJoins.inside(p, (Polygon) geometry);
-        } else if (geometry instanceof MultiPolygon) {
-            return TurfJoins.inside(p, (MultiPolygon) geometry);
+    /** Fill layers are hit inside their polygons, line layers near their lines, other layers near their points. */
+    private boolean hits(Layer layer, Geometry geometry, PointF point, double tolerance) {
+        if (layer instanceof FillLayer) {
+            LatLng at = projection.fromScreenLocation(point);
+            Point p = Point.fromLngLat(at.getLongitude(), at.getLatitude());
+            return geometry instanceof Polygon ? TurfJoins.inside(p, (Polygon) geometry)
+                    : geometry instanceof MultiPolygon && TurfJoins.inside(p, (MultiPolygon) geometry);
         }
         List<List<Point>> lines = new ArrayList<>();
         if (geometry instanceof Point) {
             lines.add(Collections.singletonList((Point) geometry));
         } else if (geometry instanceof MultiPoint) {
-            for (Point q : ((MultiPoint) geometry).coordinates()) {
-                lines.add(Collections.singletonList(q));
-            }
+            lines.add(((MultiPoint) geometry).coordinates());
         } else if (geometry instanceof LineString) {
             lines.add(((LineString) geometry).coordinates());
         } else if (geometry instanceof MultiLineString) {
             lines.addAll(((MultiLineString) geometry).coordinates());
+        } else if (geometry instanceof Polygon) {
+            lines.addAll(((Polygon) geometry).coordinates());
+        } else if (geometry instanceof MultiPolygon) {
+            for (List<List<Point>> polygon : ((MultiPolygon) geometry).coordinates()) {
+                lines.addAll(polygon);
+            }
         }
+        boolean segments = layer instanceof LineLayer && !(geometry instanceof MultiPoint);
         for (List<Point> line : lines) {
             PointF a = null;
             for (Point q : line) {
                 PointF b = projection.toScreenLocation(new LatLng(q.latitude(), q.longitude()));
-                if (distance(point, a == null ? b : a, b) <= tolerance) {
+                if (distance(point, segments && a != null ? a : b, b) <= tolerance) {
                     return true;
                 }
                 a = b;
@@ -295,10 +302,6 @@ public final class MapboxMap {
         }
     }
 
-    public List<Marker> getMarkers() {
-        return new ArrayList<>(markers);
-    }
-
     /** The selected marker is the one whose info window (title and snippet) would show. */
     public void selectMarker(Marker marker) {
         selectedMarker = marker;
@@ -312,10 +315,6 @@ public final class MapboxMap {
 
     public void removePolyline(Polyline polyline) {
         polylines.remove(polyline);
-    }
-
-    public List<Polyline> getPolylines() {
-        return new ArrayList<>(polylines);
     }
 
     // ---- listeners and gestures ----

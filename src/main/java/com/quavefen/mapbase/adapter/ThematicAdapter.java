@@ -67,9 +67,9 @@ public class ThematicAdapter extends BaseAdapter implements ToolViewListener {
         initThemes();
         this.toolManager = activity.getToolManager();
         this.toolView = toolManager.getToolViewByName(activity.getString(R.string.thematic_map_trigger));
-        binding.thematicList.setAdapter(this);
+        binding.lvThematic.setAdapter(this);
 
-        binding.thematicList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.lvThematic.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //判断功能是否开放
@@ -103,7 +103,7 @@ public class ThematicAdapter extends BaseAdapter implements ToolViewListener {
     }
 
     public final void initGroupList() {
-        binding.typeGroupList.setLayoutManager(
+        binding.ryTypeGroup.setLayoutManager(
                 new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         );
         groups = new ArrayList<>();
@@ -111,9 +111,9 @@ public class ThematicAdapter extends BaseAdapter implements ToolViewListener {
         groups.add(new ThematicGroupBean(R.mipmap.ic_aquculture, groupNames[1]));
         groups.add(new ThematicGroupBean(R.mipmap.ic_farm_land, groupNames[2]));
         groupAdapter = new ThematicGroupAdapter(groups);
-        binding.typeGroupList.setAdapter(groupAdapter);
+        binding.ryTypeGroup.setAdapter(groupAdapter);
         //设置切换监听
-        groupAdapter.listener = new ThematicGroupAdapter.OnThematicGroupSelectListener() {
+        groupAdapter.listener = new GroupSelectListener(this) {
             @Override
             public void selectGroup(String groupName) {
                 currentTheme = groupName;
@@ -214,5 +214,18 @@ public class ThematicAdapter extends BaseAdapter implements ToolViewListener {
         }
 
         LogUtils.d("反激活");
+    }
+
+    /**
+     * 分组切换监听：ThematicGroupClickListener 通过 adapter 刷新当前分组的专题图列表
+     */
+    public abstract static class GroupSelectListener implements ThematicGroupAdapter.OnThematicGroupSelectListener {
+        public final ThematicAdapter adapter;
+
+        public GroupSelectListener(ThematicAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        public abstract void selectGroup(String groupName);
     }
 }

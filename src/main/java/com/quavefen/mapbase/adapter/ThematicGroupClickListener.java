@@ -40,12 +40,12 @@ public class ThematicGroupClickListener implements View.OnClickListener {
         if (group.listener != null) {
             // show the thematic items of the selected group
             ThematicAdapter thematicAdapter = ((ThematicAdapter.GroupSelectListener) group.listener).adapter;
-            thematicAdapter.currentGroupName = thematicGroup.getThematicName();
-            thematicAdapter.thematicList.clear();
-            List<ThematicBean> thematics = thematicAdapter.thematicMap.get(thematicAdapter.currentGroupName);
-            // A group with no entry in thematicMap leaves the item list empty.
+            thematicAdapter.currentTheme = thematicGroup.getThematicName();
+            thematicAdapter.beans.clear();
+            List<ThematicBean> thematics = thematicAdapter.beansByGroup.get(thematicAdapter.currentTheme);
+            // A group with no entry in beansByGroup leaves the item list empty.
             if (thematics != null) {
-                thematicAdapter.thematicList.addAll(thematics);
+                thematicAdapter.beans.addAll(thematics);
             }
             thematicAdapter.notifyDataSetChanged();
         }

@@ -55,14 +55,14 @@ public abstract class CardFragment<T extends Activity> extends Fragment {
         // Max elevation is set equal to the current elevation, so the space CardView reserves for
         // the shadow matches what is drawn.
         cardView.setMaxCardElevation(cardView.getCardElevation() * 1.f);
-        return binding.root;
+        return binding.rootView;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getActivity();
-        binding.showOrHideButton.setOnClickListener(new View.OnClickListener() {
+        binding.btShowOrHide.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {
@@ -73,24 +73,24 @@ public abstract class CardFragment<T extends Activity> extends Fragment {
         initContent();
         // Applies the expanded flag here because collapse or expand may have run before the view
         // existed.
-        binding.container.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        binding.showOrHideButton.setBackgroundResource(expanded ? R.mipmap.bottom_fragment_col : R.mipmap.bottom_fragment_expand);
+        binding.flContainer.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        binding.btShowOrHide.setBackgroundResource(expanded ? R.mipmap.bottom_fragment_col : R.mipmap.bottom_fragment_expand);
     }
 
     public void collapse() {
         this.expanded = false;
         // Before onCreateView, only the flag is recorded and onViewCreated applies it later.
         if (binding != null) {
-            binding.container.setVisibility(View.GONE);
-            binding.showOrHideButton.setBackgroundResource(R.mipmap.bottom_fragment_expand);
+            binding.flContainer.setVisibility(View.GONE);
+            binding.btShowOrHide.setBackgroundResource(R.mipmap.bottom_fragment_expand);
         }
     }
 
     public void expand() {
         this.expanded = true;
         if (binding != null) {
-            binding.container.setVisibility(View.VISIBLE);
-            binding.showOrHideButton.setBackgroundResource(R.mipmap.bottom_fragment_col);
+            binding.flContainer.setVisibility(View.VISIBLE);
+            binding.btShowOrHide.setBackgroundResource(R.mipmap.bottom_fragment_col);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class CardFragment<T extends Activity> extends Fragment {
      * NullPointerException.
      */
     public void setTitle(String title) {
-        binding.title.setText(title);
+        binding.tvTitle.setText(title);
     }
 
     public void addContent(View content) {
@@ -107,7 +107,7 @@ public abstract class CardFragment<T extends Activity> extends Fragment {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
         );
-        binding.container.addView(content, params);
+        binding.flContainer.addView(content, params);
     }
 
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * pages holds one fragment per position. getPageView reads binding.root, so a page whose view is
+ * pages holds one fragment per position. getPageView reads binding.rootView, so a page whose view is
  * not yet created throws.
  */
 public class CardPagerAdapter<T extends CardFragment> extends FragmentStatePagerAdapter implements PagerHost {
@@ -24,7 +24,7 @@ public class CardPagerAdapter<T extends CardFragment> extends FragmentStatePager
     }
 
     public View getPageView(int position) {
-        return pages.get(position).binding.root;
+        return pages.get(position).binding.rootView;
     }
 
     public List<T> getPages() {

@@ -61,10 +61,10 @@ public class ThematicCountCallback extends RequestCallback<DataResponse<Map<Stri
         // Areas without a point still get a fill color but no marker.
         for (AreaBean area : areas) {
             if (area.getPoint() != null) {
-                MarkerThematicBinding binding = MarkerThematicBinding.inflate(controller.activity.getLayoutInflater());
+                MarkerThematicBinding binding = MarkerThematicBinding.inflate(controller.mapActivity.getLayoutInflater());
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 binding.root.setLayoutParams(params);
-                binding.countText.setText(area.getCount() + "家");
+                binding.markerText.setText(area.getCount() + "家");
                 Point point = area.getPoint();
                 LatLng latLng = new LatLng(point.latitude(), point.longitude());
                 MarkerView markerView = new MarkerView(area.getQhdm(), latLng, binding.root);
@@ -82,11 +82,11 @@ public class ThematicCountCallback extends RequestCallback<DataResponse<Map<Stri
         ArrayList<Expression> expressionList = new ArrayList<>();
         for (AreaBean area : areas) {
             float count = area.getCount();
-            // Bands by count: 999 gives UNDER_1000, 1500 gives UNDER_2000, and 3000 or more gives
-            // OVER_3000.
-            int color = count < 1000.0F ? AquacultureLayerController.COLOR_UNDER_1000
-                    : count < 2000.0F ? AquacultureLayerController.COLOR_UNDER_2000
-                    : count < 3000.0F ? AquacultureLayerController.COLOR_UNDER_3000 : AquacultureLayerController.COLOR_OVER_3000;
+            // Bands by count: 999 gives LIGHT_BLUE, 1500 gives BLUE_A, and 3000 or more gives
+            // DARK_BLUE.
+            int color = count < 1000.0F ? AquacultureLayerController.COLOR_LIGHT_BLUE
+                    : count < 2000.0F ? AquacultureLayerController.COLOR_BLUE_A
+                    : count < 3000.0F ? AquacultureLayerController.COLOR_BLUE_B : AquacultureLayerController.COLOR_DARK_BLUE;
             // Condition and color are added as a pair. switchCase needs them in this order.
             expressionList.add(Expression.eq(Expression.get("qhdm"), area.getQhdm()));
             expressionList.add(Expression.color(color));

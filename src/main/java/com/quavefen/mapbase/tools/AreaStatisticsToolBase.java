@@ -10,7 +10,7 @@ public abstract class AreaStatisticsToolBase extends CardFragment<MapActivity> {
      */
     @Override
     public void initContent() {
-        binding.titleText.setText("区域统计结果");
+        binding.tvLeftTitle.setText("区域统计结果");
     }
 
 }

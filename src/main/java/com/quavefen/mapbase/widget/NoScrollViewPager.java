@@ -32,7 +32,7 @@ public class NoScrollViewPager extends ViewPager {
         if (touchListener != null) {
             CropTouchListener cropTouchListener = (CropTouchListener) touchListener;
             // 当前页自己处理触摸事件时不拦截
-            if (cropTouchListener.owner.pageHolder.pages.get(cropTouchListener.owner.pagerHolder.viewPager.getCurrentItem()).onTouch(ev)) {
+            if (cropTouchListener.owner.pagerAdapter.pages.get(cropTouchListener.owner.bottomBinding.viewPager.getCurrentItem()).dispatchTouch(ev)) {
                 return false;
             } else {
                 return super.onInterceptTouchEvent(ev);

@@ -9,10 +9,6 @@ public class Marker {
         position = options.position;
     }
 
-    public LatLng getPosition() {
-        return position;
-    }
-
     public void setObject(Object object) {
         this.object = object;
     }

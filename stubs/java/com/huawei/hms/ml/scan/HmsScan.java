@@ -52,10 +52,6 @@ public class HmsScan implements Parcelable {
         return getScanTypeForm() == EMAIL_CONTENT_FORM ? new EmailContent(originalValue.substring(7)) : null;
     }
 
-    public String getLinkUrl() {
-        return getScanTypeForm() == URL_FORM ? originalValue : null;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -38,7 +38,7 @@ public class AquacultureFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        binding.thematicNameText.setText("养殖分布专题图");
+        binding.tvLeftTitle.setText("养殖分布专题图");
         setTitle(title);
         binding7 = FragmentAquacultureBinding.bind(getLayoutInflater().inflate(R.layout.fragment_aquaculture, null, false));
         addContent(binding7.getRoot());
@@ -47,7 +47,7 @@ public class AquacultureFragment extends CardFragment {
     }
 
     @Override
-    public void loadData(Activity activity) {
+    public void onActivityReady(Activity activity) {
         MapActivity mapActivity = (MapActivity) activity;
         IApplication app = RegisterAppConstant.getIApplication("com.quavefen.mapbase.MapApplication");
         RequestHandler requestHandler = NetworkHelper.getInstance().getRequestHandler(app);
@@ -76,7 +76,7 @@ public class AquacultureFragment extends CardFragment {
     public AquacultureFragment setUnit(String unit) {
         this.unit = unit;
         if(null != binding7) {
-            binding7.yzgmUnitText.setText(unit);
+            binding7.tvYzgmUnit.setText(unit);
         }
         return this;
     }

@@ -132,26 +132,26 @@ public class AquacultureLayerController implements ToolViewListener, MapEventLis
         pagerAdapter.pages.add(new AquacultureFragment("", "总体情况(2/6)", this));
         AquacultureFragment pig = new AquacultureFragment("猪", "猪(3/6)", this);
         pig.unit = "头";
-        if (pig.aquacultureBinding != null) {
-            pig.aquacultureBinding.yzgmUnitText.setText("头");
+        if (pig.binding7 != null) {
+            pig.binding7.tvYzgmUnit.setText("头");
         }
         pagerAdapter.pages.add(pig);
         AquacultureFragment cattle = new AquacultureFragment("牛", "牛(4/6)", this);
         cattle.unit = "头";
-        if (cattle.aquacultureBinding != null) {
-            cattle.aquacultureBinding.yzgmUnitText.setText("头");
+        if (cattle.binding7 != null) {
+            cattle.binding7.tvYzgmUnit.setText("头");
         }
         pagerAdapter.pages.add(cattle);
         AquacultureFragment sheep = new AquacultureFragment("羊", "羊(5/6)", this);
         sheep.unit = "只";
-        if (sheep.aquacultureBinding != null) {
-            sheep.aquacultureBinding.yzgmUnitText.setText("只");
+        if (sheep.binding7 != null) {
+            sheep.binding7.tvYzgmUnit.setText("只");
         }
         pagerAdapter.pages.add(sheep);
         AquacultureFragment poultry = new AquacultureFragment("家禽", "家禽(6/6)", this);
         poultry.unit = "只";
-        if (poultry.aquacultureBinding != null) {
-            poultry.aquacultureBinding.yzgmUnitText.setText("只");
+        if (poultry.binding7 != null) {
+            poultry.binding7.tvYzgmUnit.setText("只");
         }
         pagerAdapter.pages.add(poultry);
     }
@@ -172,7 +172,7 @@ public class AquacultureLayerController implements ToolViewListener, MapEventLis
         active = true;
         mapActivity.toolState.listeners.add(this);
         mapActivity.mapViewListener.eventDispatcher.listeners.add(this);
-        String[] selectable = mapActivity.mapViewListener.getSelectableAreas("地市域", "省域");
+        String[] selectable = mapActivity.mapViewListener.createQueryLayers("地市域", "省域");
         mapView.initSelection(new SelectSetting(false, true, true, selectable));
         mapActivity.showTopMessage("单击屏幕检索数据");
         LatLng latLng = new LatLng(33.254618, 113.757996);
@@ -207,18 +207,18 @@ public class AquacultureLayerController implements ToolViewListener, MapEventLis
         mapActivity.toolState.listeners.remove(this);
         mapActivity.mapViewListener.eventDispatcher.listeners.remove(this);
         if (panelShown) {
-            int height = SizeUtils.getMeasuredHeight(binding.rootLayout);
-            final RelativeLayout.LayoutParams lp0 = (RelativeLayout.LayoutParams) binding.rootLayout.getLayoutParams();
+            int height = SizeUtils.getMeasuredHeight(binding.root);
+            final RelativeLayout.LayoutParams lp0 = (RelativeLayout.LayoutParams) binding.root.getLayoutParams();
             // Animates the bottom margin to minus the panel's measured height, which puts it fully
             // below the parent's bottom edge.
             ValueAnimator rv = ValueAnimator.ofInt(lp0.bottomMargin, -height);
             rv.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
-                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.rootLayout.getLayoutParams();
+                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.root.getLayoutParams();
                     int val = (int) animation.getAnimatedValue();
                     lp.bottomMargin = val;
-                    binding.rootLayout.setLayoutParams(lp);
+                    binding.root.setLayoutParams(lp);
                 }
             });
             rv.addListener(new Animator.AnimatorListener() {
@@ -231,7 +231,7 @@ public class AquacultureLayerController implements ToolViewListener, MapEventLis
                 public void onAnimationEnd(Animator animation) {
                     // The view is detached only when the slide finishes; a cancelled animation
                     // leaves it attached.
-                    toolManager.removeView(binding.rootLayout);
+                    toolManager.removeView(binding.root);
                 }
 
                 @Override
@@ -301,13 +301,13 @@ public class AquacultureLayerController implements ToolViewListener, MapEventLis
                         panelShown = true;
                         // A newly shown panel always opens on the legend page.
                         binding.viewPager.setCurrentItem(0);
-                        int measuredHeight = SizeUtils.getMeasuredHeight(binding.rootLayout);
+                        int measuredHeight = SizeUtils.getMeasuredHeight(binding.root);
                         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                         // Starts fully hidden below the bottom edge, then slides up to 32dp above
                         // it.
                         lp.bottomMargin = -measuredHeight;
-                        toolManager.addView(binding.rootLayout, lp);
+                        toolManager.addView(binding.root, lp);
                         ValueAnimator rv = ValueAnimator.ofInt(lp.bottomMargin, AutoSizeUtils.dp2px(mapActivity, 32));
                         PanelMarginAnimatorListener listener = new PanelMarginAnimatorListener(this);
                         rv.addUpdateListener(listener);
@@ -328,8 +328,7 @@ public class AquacultureLayerController implements ToolViewListener, MapEventLis
                     fillLayer.setSourceLayer(mapView.getStyleLayerManager().getSourceLayerId(mapView.getStyleLayerManager().getLayer(layerId)));
 
                     MapPresenter drawer = mapActivity.getPresenter();
-                    MapPresenter.MapLayerListener listener = new MapPresenter.MapLayerListener() {
-                    };
+                    MapPresenter.MapLayerListener listener = new AreaLayerListener(this, fillLayer, districtCode, feature);
                     // Asks for the areas one level below the chosen district; ThematicAreaCallback
                     // handles the response.
                     drawer.requestHandler.buildRequest(IThematicApiProxy.class).getLowerAdminarea(districtCode)
@@ -344,12 +343,29 @@ public class AquacultureLayerController implements ToolViewListener, MapEventLis
         }
     }
 
+    /**
+     * 养殖分布图层的回调信息：ThematicCountCallback 用它给图层着色、加到地图并移动到所选区划
+     */
+    public static class AreaLayerListener implements MapPresenter.MapLayerListener {
+        public final AquacultureLayerController outer;
+        public final FillLayer layer;
+        public final String areaCode;
+        public final Feature areaFeature;
+
+        public AreaLayerListener(AquacultureLayerController outer, FillLayer layer, String areaCode, Feature areaFeature) {
+            this.outer = outer;
+            this.layer = layer;
+            this.areaCode = areaCode;
+            this.areaFeature = areaFeature;
+        }
+    }
+
     public static class LayerId {
 
         public static final String THEMATIC_AQUCULTURE_NAME = "thematic_aquaculture";
 
         /**
-         * Same text as the city name passed to getSelectableAreas on activation.
+         * Same text as the city name passed to createQueryLayers on activation.
          */
         public static final String LAYER_NAME_CITY = "地市域";
         public static final String LAYER_NAME_COUNTY = "县域";

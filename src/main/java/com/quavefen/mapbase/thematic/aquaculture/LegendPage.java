@@ -15,8 +15,8 @@ public class LegendPage extends CardFragment {
 
     @Override
     public void initContent() {
-        binding.titleText.setText("养殖分布专题图");
-        binding.tabTitleText.setText("图例(1/6)");
+        binding.tvLeftTitle.setText("养殖分布专题图");
+        binding.tvTitle.setText("图例(1/6)");
         // Inflated without a parent; addContent attaches it to the card.
         legendBinding = FragmentLegendBinding.bind(getLayoutInflater().inflate(R.layout.fragment_legend, null, false));
         addContent(legendBinding.rootLayout);

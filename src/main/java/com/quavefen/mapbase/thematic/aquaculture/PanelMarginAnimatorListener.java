@@ -17,9 +17,9 @@ public class PanelMarginAnimatorListener implements ValueAnimator.AnimatorUpdate
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams)controller.binding.rootLayout.getLayoutParams();
+        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams)controller.binding.root.getLayoutParams();
         int val = (int)animation.getAnimatedValue();
         lp.bottomMargin = val;
-        controller.binding.rootLayout.setLayoutParams(lp);
+        controller.binding.root.setLayoutParams(lp);
     }
 }

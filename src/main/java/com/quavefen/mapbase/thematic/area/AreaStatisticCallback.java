@@ -1,6 +1,6 @@
 package com.quavefen.mapbase.thematic.area;
 
-import com.quavefen.mapbase.MapPresenter;
+import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.beans.DataResponse;
 import com.quavefen.mapbase.beans.area_statistic.AreaStatisticBean;
 import com.quavefen.mapbase.request.RequestCallback;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.blankj.utilcode.util.ToastUtils;
 import com.quavefen.common_module.IApplication;
 import com.quavefen.common_module.RegisterAppConstant;
-import com.quavefen.mapbase.MapPresenter;
+import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.R;
 import com.quavefen.mapbase.api.IAreaStatisticApiProxy;
 import com.quavefen.mapbase.beans.area_statistic.AreaStatisticBean;
@@ -61,7 +61,7 @@ public class AreaStatisticTool implements ToolViewListener, SelectSetListener, M
     public void onToolActivated(IToolView toolView) {
         // Both listeners are added here and removed again in onToolDeactivated.
         activity.toolState.listeners.add(this);
-        activity.mapViewListener.selectionNotifier.listeners.add(this);
+        activity.mapViewListener.eventDispatcher.listeners.add(this);
         ((ToolView) toolView).getTextView().setTextColor(activity.getResources().getColor(R.color.btTextColor));
         activity.setFeatureVisible(false);
         activity.setSearchVisible(false);
@@ -70,7 +70,7 @@ public class AreaStatisticTool implements ToolViewListener, SelectSetListener, M
         active = true;
         // Only the administrative region layers named here can be selected while the tool is
         // active.
-        String[] allowLayers = activity.mapViewListener.findLayerIds("村域", "乡镇域", "县域", "地市域", "省域");
+        String[] allowLayers = activity.mapViewListener.createQueryLayers("村域", "乡镇域", "县域", "地市域", "省域");
         mapView.initSelection(new SelectSetting(false,true, true, allowLayers));
         activity.showTopMessage("单击屏幕检索数据");
     }
@@ -78,7 +78,7 @@ public class AreaStatisticTool implements ToolViewListener, SelectSetListener, M
     @Override
     public void onToolDeactivated(IToolView toolView) {
         activity.toolState.listeners.remove(this);
-        activity.mapViewListener.selectionNotifier.listeners.remove(this);
+        activity.mapViewListener.eventDispatcher.listeners.remove(this);
         ((ToolView) toolView).getTextView().setTextColor(activity.getResources().getColor(R.color.btWhiteBgTextColor));
         activity.setFeatureVisible(true);
         activity.setSearchVisible(true);
@@ -86,7 +86,7 @@ public class AreaStatisticTool implements ToolViewListener, SelectSetListener, M
         activity.setStatusVisible(true);
         active = false;
         activity.toolState.listeners.remove(this);
-        activity.mapViewListener.selectionNotifier.listeners.remove(this);
+        activity.mapViewListener.eventDispatcher.listeners.remove(this);
         activity.clearTopMessage();
         mapView.clearSelectSetAndRender();
         // The panel is created only on the first selection with a district code, so it may still

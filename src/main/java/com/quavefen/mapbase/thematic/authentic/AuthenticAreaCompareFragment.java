@@ -48,12 +48,12 @@ public class AuthenticAreaCompareFragment extends CardFragment {
     @Override
     public void initContent() {
         binding11 = FragmentAuthenticAreaCompareBinding.bind(getLayoutInflater().inflate(R.layout.fragment_authentic_area_compare, null, false));
-        binding.tvThemeName.setText("确权登记专题图");
-        binding.tvPageTitle.setText("面积对比(3/5)");
-        addContent(binding11.root);
+        binding.tvLeftTitle.setText("确权登记专题图");
+        binding.tvTitle.setText("面积对比(3/5)");
+        addContent(binding11.rootView);
         // The adapter is given beans itself, which is why AuthenticAreaCompareCallback mutates the
         // list instead of reassigning it.
         adapter = new AuthenticCompareAdapter(beans);
-        binding11.list.setAdapter(adapter);
+        binding11.listView.setAdapter(adapter);
     }
 }

@@ -53,20 +53,20 @@ public class AuthenticLandUsageFragment extends CardFragment {
         binding12 = FragmentAuthenticLandUsageBinding.bind(getLayoutInflater().inflate(R.layout.fragment_authentic_land_usage,
                 null,
                 false));
-        binding.tvThemeName.setText("确权登记专题图");
-        binding.tvPageTitle.setText("土地用途(4/5)");
-        addContent(binding12.root);
+        binding.tvLeftTitle.setText("确权登记专题图");
+        binding.tvTitle.setText("土地用途(4/5)");
+        addContent(binding12.rootView);
         // These must match the slice colors for tdyt 2–5 in AuthenticLandUsageCallback. The zzy
         // divider gets no color here.
-        AppEnv.applyColor(binding12.lyDivider, Color.parseColor("#F18865"));
-        AppEnv.applyColor(binding12.xmyDivider, Color.parseColor("#FFA3DACC"));
-        AppEnv.applyColor(binding12.yyDivider, Color.parseColor("#FFF9E6A4"));
-        AppEnv.applyColor(binding12.fnyDivider, Color.parseColor("#FF868CE0"));
+        AppEnv.applyColor(binding12.vLy, Color.parseColor("#F18865"));
+        AppEnv.applyColor(binding12.vXmy, Color.parseColor("#FFA3DACC"));
+        AppEnv.applyColor(binding12.vYy, Color.parseColor("#FFF9E6A4"));
+        AppEnv.applyColor(binding12.vFny, Color.parseColor("#FF868CE0"));
 
 
         // Several setters are called twice and the later call wins, so rotation and center text
         // end up enabled.
-        PieChart chart = binding12.chart;
+        PieChart chart = binding12.piechart;
         chart.setNoDataText("暂无数据");
         chart.setRotationEnabled(false);
         chart.getDescription().setEnabled(false);

@@ -54,15 +54,15 @@ public class AuthenticLevelTotalFragment extends CardFragment {
         binding13 = FragmentAuthenticLevelTotalBinding.bind(getLayoutInflater().inflate(R.layout.fragment_authentic_level_total,
                 null,
                 false));
-        binding.tvThemeName.setText("确权登记专题图");
-        binding.tvPageTitle.setText("地力登记统计(5/5)");
-        addContent(binding13.root);
+        binding.tvLeftTitle.setText("确权登记专题图");
+        binding.tvTitle.setText("地力登记统计(5/5)");
+        addContent(binding13.rootView);
         // These must match the slice colors for dldj 1 and 2 in AuthenticLevelTotalCallback.
-        AppEnv.applyColor(binding13.level1Divider, Color.parseColor("#F59A23"));
-        AppEnv.applyColor(binding13.level2Divider, Color.parseColor("#81D3F8"));
+        AppEnv.applyColor(binding13.vLevel1, Color.parseColor("#F59A23"));
+        AppEnv.applyColor(binding13.vLevel2, Color.parseColor("#81D3F8"));
 
         // Later setters override earlier ones, so rotation and center text end up enabled.
-        PieChart chart = binding13.chart;
+        PieChart chart = binding13.piechart;
         chart.setNoDataText("暂无数据");
         chart.setRotationEnabled(false);
         chart.getDescription().setEnabled(false);

@@ -16,13 +16,13 @@ public class AuthenticTotalCallback extends RequestCallback {
         // Assumes the data is non-null and that the fragment's binding exists, i.e. initContent
         // has already run.
         AuthenticTotalBean total = (AuthenticTotalBean) ((DataResponse) o).getData();
-        fragment.binding.year.setText(total.getNf() + "");
+        fragment.binding.tvYear.setText(total.getNf() + "");
         // Each count is divided by 10000 and formatted to two decimals, e.g. 56789 → "5.68万亩". The
         // year is shown as it is.
-        fragment.binding.htmj.setText(fragment.areaFormat.format(total.getHtmj() / 10000f) + "万亩");
-        fragment.binding.scmj.setText(fragment.areaFormat.format(total.getScmj() / 10000f) + "万亩");
-        fragment.binding.cbdksl.setText(fragment.areaFormat.format(total.getCbdksl() / 10000f) + "万块");
-        fragment.binding.cbfsl.setText(fragment.areaFormat.format(total.getCbfsl() / 10000f) + "万个");
-        fragment.binding.fbfsl.setText(fragment.areaFormat.format(total.getFbfsl() / 10000f) + "万个");
+        fragment.binding.tvHtmj.setText(fragment.areaFormat.format(total.getHtmj() / 10000f) + "万亩");
+        fragment.binding.tvScmj.setText(fragment.areaFormat.format(total.getScmj() / 10000f) + "万亩");
+        fragment.binding.tvCbdksl.setText(fragment.areaFormat.format(total.getCbdksl() / 10000f) + "万块");
+        fragment.binding.tvCbfsl.setText(fragment.areaFormat.format(total.getCbfsl() / 10000f) + "万个");
+        fragment.binding.tvFbfsl.setText(fragment.areaFormat.format(total.getFbfsl() / 10000f) + "万个");
     }
 }

@@ -30,9 +30,9 @@ public class AuthenticTotalFragment extends CardFragment {
         // The view is inflated without a parent and then attached through addContent to the card
         // body.
         binding = FragmentAuthenticTotalInfosBinding.bind(getLayoutInflater().inflate(R.layout.fragment_authentic_total_infos, null, false));
-        cardBinding.titleText.setText("确权登记专题图");
-        cardBinding.subtitleText.setText("总体情况(2/5)");
-        addContent(binding.root);
+        super.binding.tvLeftTitle.setText("确权登记专题图");
+        super.binding.tvTitle.setText("总体情况(2/5)");
+        addContent(binding.rootView);
     }
 
     /**

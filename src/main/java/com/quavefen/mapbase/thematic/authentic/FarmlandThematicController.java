@@ -95,7 +95,7 @@ public class FarmlandThematicController implements ToolViewListener, MapEventLis
 
     public FarmlandThematicController(MapActivity mapActivity) {
         this.mapActivity = mapActivity;
-        mapView = selectionMapView = mapActivity.mapHolder.mapView;
+        mapView = selectionMapView = mapActivity.mapViewListener.mapView;
         this.toolManager = mapActivity.getToolManager();
         // Pages must be registered before the adapter is handed to the ViewPager below.
         listeners = new CardPagerAdapter<>(mapActivity.getSupportFragmentManager(), AutoSizeUtils.dp2px(mapActivity, 2));
@@ -174,10 +174,10 @@ public class FarmlandThematicController implements ToolViewListener, MapEventLis
         active = true;
         // Registered on both event registries. onToolDeactivated removes it from the same two, so
         // keep the pairs in step.
-        mapActivity.eventRegistry.listeners.add(this);
-        mapActivity.mapHolder.eventRegistry.listeners.add(this);
+        mapActivity.toolState.listeners.add(this);
+        mapActivity.mapViewListener.eventDispatcher.listeners.add(this);
         //初始化当前查询界面的选择事件
-        String[] needUpdateLayerNames = mapActivity.mapHolder.getLayerIds("地市域", "省域");
+        String[] needUpdateLayerNames = mapActivity.mapViewListener.createQueryLayers("地市域", "省域");
         // Only layers returned for "地市域" and "省域" take part in selection.
         SelectSetting selectSetting = new SelectSetting(false, true, true, needUpdateLayerNames);
         selectionMapView.initSelection(selectSetting);
@@ -209,8 +209,8 @@ public class FarmlandThematicController implements ToolViewListener, MapEventLis
     public void onToolDeactivated(IToolView toolView) {
         active = false;
         //清除所有相关监听器
-        mapActivity.eventRegistry.listeners.remove(this);
-        mapActivity.mapHolder.eventRegistry.listeners.remove(this);
+        mapActivity.toolState.listeners.remove(this);
+        mapActivity.mapViewListener.eventDispatcher.listeners.remove(this);
         //底部面板收起
         if (panelShown) {
             // Slides the panel down by its full measured height. The view is removed in
@@ -253,7 +253,7 @@ public class FarmlandThematicController implements ToolViewListener, MapEventLis
         mapView.getStyleLayerManager().removeLayer("thematic_farm_land");
         //清除相关选择集
         selectionMapView.clearSelectSetAndRender();
-        mapActivity.resetToolState();
+        mapActivity.clearTopMessage();
 
     }
 

@@ -16,8 +16,8 @@ public class TwoTypesLegendFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        binding.tvThemeName.setText("确权登记专题图");
-        binding.tvPageTitle.setText("图例(1/5)");
+        binding.tvLeftTitle.setText("确权登记专题图");
+        binding.tvTitle.setText("图例(1/5)");
         binding14 = FragmentTwoTypesLegendBinding.bind(getLayoutInflater().inflate(R.layout.fragment_two_types_legend, null, false));
         // The legend title, with its 万亩 unit, is set in code here.
         binding14.tvTitle.setText("合同面积(万亩)");

@@ -34,7 +34,7 @@ public class AgricultureEnterpriseFragment extends AreaStatisticsToolBase
      * must be a MapActivity, or the cast throws.
      */
     @Override
-    public void loadData(Activity activity) {
+    public void onActivityReady(MapActivity activity) {
 
         MapActivity mapActivity = (MapActivity) activity;
 
@@ -72,6 +72,6 @@ public class AgricultureEnterpriseFragment extends AreaStatisticsToolBase
         // response arrives.
         this.enterprises = new ArrayList<>();
         this.adapter = new EnterpriseListAdapter(this.enterprises);
-        this.binding2.enterpriseList.setAdapter(adapter);
+        this.binding2.lvQytj.setAdapter(adapter);
     }
 }

@@ -96,7 +96,7 @@ public class BottomPanel
                             for (CardFragment cf : panels.pages) {
                                 cf.expand();
                                 if (cf.userVisible) {
-                                    cf.loadData(mapActivity);
+                                    cf.onActivityReady(mapActivity);
                                 }
                             }
                             // 250dp is the open height. expand() shrinks the pager to 63dp.
@@ -125,12 +125,12 @@ public class BottomPanel
         // The panel starts with a bottom margin of minus its measured height, which places it
         // fully below the bottom edge. It then slides up to 25dp over 300ms. Example: a height of
         // 400px animates the margin from -400 to dp2px(25).
-        int vh = SizeUtils.getMeasuredHeight(this.binding.rootView);
+        int vh = SizeUtils.getMeasuredHeight(this.binding.root);
 
         RelativeLayout.LayoutParams temp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         temp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         temp.bottomMargin = -vh;
-        this.toolManager.addView(this.binding.rootView, temp);
+        this.toolManager.addView(this.binding.root, temp);
 
         int target = AutoSizeUtils.dp2px(this.mapActivity, 25);
         ValueAnimator anim = ValueAnimator.ofInt(temp.bottomMargin, target);
@@ -138,9 +138,9 @@ public class BottomPanel
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int value = (int) animation.getAnimatedValue();
-                ViewGroup.LayoutParams lp = binding.rootView.getLayoutParams();
+                ViewGroup.LayoutParams lp = binding.root.getLayoutParams();
                 ((RelativeLayout.LayoutParams) lp).bottomMargin = value;
-                binding.rootView.setLayoutParams(lp);
+                binding.root.setLayoutParams(lp);
             }
         });
         anim.setDuration(300);
@@ -154,8 +154,8 @@ public class BottomPanel
 
         // Slides from the current margin rather than from 25dp, so a panel still sliding in
         // reverses from where it is.
-        int vh = SizeUtils.getMeasuredHeight(this.binding.rootView);
-        ViewGroup.LayoutParams temp = this.binding.rootView.getLayoutParams();
+        int vh = SizeUtils.getMeasuredHeight(this.binding.root);
+        ViewGroup.LayoutParams temp = this.binding.root.getLayoutParams();
         int source = ((RelativeLayout.LayoutParams) temp).bottomMargin;
         int target = -vh;
 
@@ -164,9 +164,9 @@ public class BottomPanel
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int value = (int) animation.getAnimatedValue();
-                ViewGroup.LayoutParams lp = binding.rootView.getLayoutParams();
+                ViewGroup.LayoutParams lp = binding.root.getLayoutParams();
                 ((RelativeLayout.LayoutParams) lp).bottomMargin = value;
-                binding.rootView.setLayoutParams(lp);
+                binding.root.setLayoutParams(lp);
             }
         });
         anim.addListener(new Animator.AnimatorListener() {
@@ -179,7 +179,7 @@ public class BottomPanel
             public void onAnimationEnd(Animator animation) {
                 // The view is removed only when the animation ends. onAnimationCancel does
                 // nothing, so a cancelled slide leaves the view attached.
-                toolManager.removeView(binding.rootView);
+                toolManager.removeView(binding.root);
             }
 
             @Override

@@ -22,7 +22,7 @@ public class ContractCallback extends RequestCallback {
         String dkmj = map.get("dkmj");
         String dksl = map.get("dksl");
 
-        this.fragment.binding3.dkmj.setText(dkmj);
-        this.fragment.binding3.dksl.setText(dksl);
+        this.fragment.binding3.tvDkmj.setText(dkmj);
+        this.fragment.binding3.tvDksl.setText(dksl);
     }
 }

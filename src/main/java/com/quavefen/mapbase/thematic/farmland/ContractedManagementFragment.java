@@ -27,7 +27,7 @@ public class ContractedManagementFragment extends AreaStatisticsToolBase {
      * must be a MapActivity.
      */
     @Override
-    public void loadData(Activity activity) {
+    public void onActivityReady(MapActivity activity) {
 
         MapActivity mapActivity = (MapActivity) activity;
 

@@ -28,13 +28,13 @@ public class FarmlandWaterFragment extends AreaStatisticsToolBase {
      * @param activity
      */
     @Override
-    public void loadStatistics(Activity activity) {
+    public void onActivityReady(MapActivity activity) {
         // The cast means this card must be hosted by MapActivity. Any other host throws
         // ClassCastException.
         MapActivity mapActivity = (MapActivity) activity;
         IApplication app = RegisterAppConstant.getIApplication("com.quavefen.mapbase.MapApplication");
         RequestHandler requestHandler = NetworkHelper.getInstance().getRequestHandler(app);
-        String qhdm = mapActivity.mapViewListener.districtCode;
+        String qhdm = mapActivity.mapViewListener.lastDistrictCode;
         // Only null is rejected here. An empty code is still sent to the server.
         if(null == qhdm) {
             ToastUtils.showShort("区划代码不能为空");
@@ -55,7 +55,7 @@ public class FarmlandWaterFragment extends AreaStatisticsToolBase {
     @Override
     public void initContent() {
         super.initContent();
-        binding.moduleNameText.setText("农田水利");
+        binding.tvTitle.setText("农田水利");
         // The view is inflated with no parent. Its root is then passed to addContent.
         binding6 = FragmentWaterConservancyFarmlandBinding.bind(getLayoutInflater()
                 .inflate(R.layout.fragment_water_conservancy_farmland, null, false));

@@ -27,7 +27,7 @@ public class RaiseLivestockFragment extends AreaStatisticsToolBase {
      * must be a MapActivity.
      */
     @Override
-    public void loadData(Activity activity) {
+    public void onActivityReady(MapActivity activity) {
         MapActivity mapActivity = (MapActivity) activity;
 
         IApplication mapApplication = RegisterAppConstant.getIApplication("com.quavefen.mapbase.MapApplication");
@@ -59,6 +59,6 @@ public class RaiseLivestockFragment extends AreaStatisticsToolBase {
         // LivestockCallback writes to binding4, so initContent must run before a response arrives.
         this.binding4 = FragmentRaiseLivestockBinding.bind(getLayoutInflater()
                 .inflate(R.layout.fragment_raise_livestock, null, false));
-        addContent(this.binding4.rootView);
+        addContent(this.binding4.rootLayout);
     }
 }

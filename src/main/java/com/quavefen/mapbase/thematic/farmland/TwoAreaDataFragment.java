@@ -27,7 +27,7 @@ public class TwoAreaDataFragment extends AreaStatisticsToolBase {
      * must be a MapActivity.
      */
     @Override
-    public void loadData(Activity activity) {
+    public void onActivityReady(MapActivity activity) {
         MapActivity mapActivity = (MapActivity) activity;
 
         IApplication mapApplication = RegisterAppConstant.getIApplication("com.quavefen.mapbase.MapApplication");
@@ -62,6 +62,6 @@ public class TwoAreaDataFragment extends AreaStatisticsToolBase {
         // TwoAreaCallback writes to binding5, so initContent must run before a response arrives.
         binding5 = FragmentTwoAreaDataBinding.bind(getLayoutInflater().
                 inflate(R.layout.fragment_two_area_data, null, false));
-        addContent(binding5.rootView);
+        addContent(binding5.rootLayout);
     }
 }

@@ -18,16 +18,16 @@ public class BuildTotalCallback extends RequestCallback {
     @Override
     public void onSuccess(Object o) {
         FarmLandBuildTotalBean data = ((DataResponse<FarmLandBuildTotalBean>) o).getData();
-        fragment.contentBinding.xmgs.setText(data.getXmgs() + "");
-        fragment.contentBinding.ywcxm.setText(data.getYwcxm() + "个");
-        fragment.contentBinding.wwcxm.setText(data.getWwcxm() + "个");
+        fragment.contentBinding.tvXmgs.setText(data.getXmgs() + "");
+        fragment.contentBinding.tvYwcxm.setText(data.getYwcxm() + "个");
+        fragment.contentBinding.tvWwcxm.setText(data.getWwcxm() + "个");
         // The bar's maximum is xmgs, so its fill equals the finished share.
-        fragment.contentBinding.progressBar.setMax(data.getXmgs());
-        fragment.contentBinding.progressBar.setProgress(data.getYwcxm());
+        fragment.contentBinding.roundProgressBar.setMax(data.getXmgs());
+        fragment.contentBinding.roundProgressBar.setProgress(data.getYwcxm());
         // Percentages are shares of xmgs, e.g. ywcxm 3 of xmgs 8 gives 37.5, shown as "37.50%".
-        fragment.contentBinding.ywcxmPercent.setText(
+        fragment.contentBinding.tvYwcxmPercent.setText(
                 fragment.format.format((data.getYwcxm()/(data.getXmgs()*1.0f)*100)) + "%");
-        fragment.contentBinding.wwcxmPercent.setText(
+        fragment.contentBinding.tvWwcxmPercent.setText(
                 fragment.format.format((data.getWwcxm()/(data.getXmgs()*1.0f)*100)) + "%");
     }
 }

@@ -28,8 +28,8 @@ public class BuildTotalFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        binding.titleText.setText("高标准农田专题图");
-        binding.subtitleText.setText("建设项目统计(3/4)");
+        binding.tvLeftTitle.setText("高标准农田专题图");
+        binding.tvTitle.setText("建设项目统计(3/4)");
         // The content is inflated without a parent and then added to the card body by addContent.
         contentBinding = FragmentBuildTotalBinding.bind(getLayoutInflater().inflate(R.layout.fragment_build_total, null, false));
         addContent(contentBinding.getRoot());

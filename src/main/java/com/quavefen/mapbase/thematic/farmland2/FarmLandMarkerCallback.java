@@ -65,10 +65,10 @@ public class FarmLandMarkerCallback extends RequestCallback {
                 float area = markerInfo.getJsmj() / 10000.0f;
                 // Bins are in 万亩 and each lower bound is inclusive: 35 is level 2, and exactly 60
                 // is level 4.
-                int color = area < 20.0f ? FarmLandThematicTool.COLOR_LEVEL_1
-                        : area < 40.0f ? FarmLandThematicTool.COLOR_LEVEL_2
-                        : area < 60.0f ? FarmLandThematicTool.COLOR_LEVEL_3
-                        : FarmLandThematicTool.COLOR_LEVEL_4;
+                int color = area < 20.0f ? FarmLandThematicTool.COLOR_LIGHT_SAND
+                        : area < 40.0f ? FarmLandThematicTool.COLOR_SAND
+                        : area < 60.0f ? FarmLandThematicTool.COLOR_TAN
+                        : FarmLandThematicTool.COLOR_BROWN;
                 // Case pairs are tested in order, so for a duplicated qhdm the first entry wins.
                 rules.add(Expression.eq(Expression.get("qhdm"), markerInfo.getQhdm()));
                 rules.add(Expression.color(color));

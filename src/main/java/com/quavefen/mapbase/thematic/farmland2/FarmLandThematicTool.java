@@ -192,12 +192,12 @@ public class FarmLandThematicTool implements ToolViewListener, MapEventListener,
         // 注册点击事件监听器
         activity.toolState.listeners.add(this);
         // 注册完选择集的监听器
-        activity.mapViewListener.eventManager.listeners.add(this);
+        activity.mapViewListener.eventDispatcher.listeners.add(this);
         // 重新初始化选择集
         String shengyu = "省域";
         String djy = "地市域";
         // Selection is limited to the layers named 地市域 and 省域.
-        SelectSetting setting = new SelectSetting(false, true, true, activity.mapViewListener.getLayerNames(djy, shengyu));
+        SelectSetting setting = new SelectSetting(false, true, true, activity.mapViewListener.createQueryLayers(djy, shengyu));
         selectionMapView.initSelection(setting);
         // 显示屏幕顶部提示文字
         activity.showTopMessage("单击屏幕检索数据");
@@ -228,7 +228,7 @@ public class FarmLandThematicTool implements ToolViewListener, MapEventListener,
         // 点击事件
         activity.toolState.listeners.remove(this);
         // 选择集
-        activity.mapViewListener.eventManager.listeners.remove(this);
+        activity.mapViewListener.eventDispatcher.listeners.remove(this);
         // 移除飘窗
         if (panelShown) {
             int height = SizeUtils.getMeasuredHeight(bottomBinding.getRoot());

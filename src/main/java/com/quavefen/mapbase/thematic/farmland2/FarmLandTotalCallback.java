@@ -18,8 +18,8 @@ public class FarmLandTotalCallback extends RequestCallback {
     public void onSuccess(Object o) {
         FarmLandTotalBean bean = ((DataResponse<FarmLandTotalBean>) o).getData();
         // Areas are divided by 10000 and formatted to two decimals, e.g. 2500000 gives "250.00".
-        fragment.contentBinding.xmzmj.setText(fragment.format.format(bean.getXmzmj()/10000.0f));
-        fragment.contentBinding.year.setText(bean.getYear());
-        fragment.contentBinding.zjzgm.setText(fragment.format.format(bean.getZjzgm()/10000.0f));
+        fragment.contentBinding.tvXmzmj.setText(fragment.format.format(bean.getXmzmj()/10000.0f));
+        fragment.contentBinding.tvYear.setText(bean.getYear());
+        fragment.contentBinding.tvZjzgm.setText(fragment.format.format(bean.getZjzgm()/10000.0f));
     }
 }

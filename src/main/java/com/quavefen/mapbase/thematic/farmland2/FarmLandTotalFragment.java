@@ -27,8 +27,8 @@ public class FarmLandTotalFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        binding.titleText.setText("高标准农田专题图");
-        binding.subtitleText.setText("总体情况(2/4)");
+        binding.tvLeftTitle.setText("高标准农田专题图");
+        binding.tvTitle.setText("总体情况(2/4)");
         contentBinding = FragmentFarmLandTotalBinding
                 .bind(getLayoutInflater().inflate(R.layout.fragment_farm_land_total, null, false));
         addContent(contentBinding.getRoot());

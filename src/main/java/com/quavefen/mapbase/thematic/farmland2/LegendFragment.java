@@ -15,8 +15,8 @@ public class LegendFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        binding.titleText.setText("高标准农田专题图");
-        binding.subtitleText.setText("图例(1/4)");
+        binding.tvLeftTitle.setText("高标准农田专题图");
+        binding.tvTitle.setText("图例(1/4)");
         contentBinding = FragmentHighStandardLegendBinding.bind(getLayoutInflater().inflate(R.layout.fragment_high_standard_legend, null, false));
         addContent(contentBinding.getRoot());
     }

@@ -39,8 +39,8 @@ public class ProjectStatisticsFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        binding.titleText.setText("高标准农田专题图");
-        binding.subtitleText.setText("单项工程统计(4/4)");
+        binding.tvLeftTitle.setText("高标准农田专题图");
+        binding.tvTitle.setText("单项工程统计(4/4)");
         contentBinding = FragmentFarmlandProjectStatisticsBinding
                 .bind(getLayoutInflater().inflate(R.layout.fragment_farmland_project_statistics, null, false));
         addContent(contentBinding.getRoot());
@@ -48,7 +48,7 @@ public class ProjectStatisticsFragment extends CardFragment {
         // initContent. The adapter keeps this exact list instance.
         projects = new ArrayList<>();
         adapter = new FarmLandProjectAdapter(projects);
-        contentBinding.list.setAdapter(adapter);
+        contentBinding.listView.setAdapter(adapter);
     }
 
     /**

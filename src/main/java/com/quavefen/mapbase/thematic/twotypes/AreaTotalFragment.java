@@ -41,11 +41,11 @@ public class AreaTotalFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        binding.tvTitle.setText("两区划定专题图");
-        binding.tvSubtitle.setText("总体情况(2/5)");
+        binding.tvLeftTitle.setText("两区划定专题图");
+        binding.tvTitle.setText("总体情况(2/5)");
         // Inflated without a parent so nothing is attached here; addContent places the root into
         // the card.
         binding21=FragmentAreaTotalBinding.bind(getLayoutInflater().inflate(R.layout.fragment_area_total,null,false));
-        addContent(binding21.root);
+        addContent(binding21.rootView);
     }
 }

@@ -48,8 +48,8 @@ public class FunctionalZoneFragment extends CardFragment {
         // Must run before FunctionalZoneCallback.onSuccess, which writes into binding22.
         binding22 = FragmentTwoTypesFunctionalZoneBinding.bind(getLayoutInflater().inflate(R.layout.fragment_two_types_functional_zone, null, false));
         addContent(binding22.rootLayout);
-        binding.tvTitle.setText("两区划定专题图");
-        binding.tvSubtitle.setText("功能区面积(3/5)");
+        binding.tvLeftTitle.setText("两区划定专题图");
+        binding.tvTitle.setText("功能区面积(3/5)");
         BarChart barChart = binding22.barChart;
         // Shown until the callback supplies data.
         barChart.setNoDataText("暂无数据");

@@ -38,8 +38,8 @@ public class OtherInfoFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        binding.tvTitle.setText("两区划定专题图");
-        binding.tvSubtitle.setText("其他情况(5/5)");
+        binding.tvLeftTitle.setText("两区划定专题图");
+        binding.tvTitle.setText("其他情况(5/5)");
         // Inflated without a parent so nothing is attached here; addContent places the root into
         // the card.
         binding23 = FragmentTwoTypesOtherInfosBinding.bind(getLayoutInflater().inflate(R.layout.fragment_two_types_other_infos, null, false));

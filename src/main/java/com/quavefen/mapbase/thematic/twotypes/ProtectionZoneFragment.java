@@ -46,8 +46,8 @@ public class ProtectionZoneFragment extends CardFragment {
         // Must run before ProtectionZoneCallback.onSuccess, which writes into binding24.
         binding24 = FragmentTwoTypesProtectionZoneBinding.bind(getLayoutInflater().inflate(R.layout.fragment_two_types_protection_zone, null, false));
         addContent(binding24.rootLayout);
-        binding.tvTitle.setText("两区划定专题图");
-        binding.tvSubtitle.setText("保护区面积(4/5)");
+        binding.tvLeftTitle.setText("两区划定专题图");
+        binding.tvTitle.setText("保护区面积(4/5)");
         BarChart barChart = binding24.barChart;
         // Shown until the callback supplies data.
         barChart.setNoDataText("暂无数据");

@@ -17,8 +17,8 @@ public class TwoTypesLegendFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        binding.titleText.setText("两区划定专题图");
-        binding.indexText.setText("图例(1/5)");
+        binding.tvLeftTitle.setText("两区划定专题图");
+        binding.tvTitle.setText("图例(1/5)");
         legendBinding = FragmentTwoTypesLegendBinding.bind(getLayoutInflater().inflate(R.layout.fragment_two_types_legend, null, false));
         addContent(legendBinding.getRoot());
     }

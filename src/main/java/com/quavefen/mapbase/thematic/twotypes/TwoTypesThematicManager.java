@@ -162,7 +162,7 @@ public class TwoTypesThematicManager implements ToolViewListener, MapEventListen
     public void onToolDeactivated(IToolView view) {
         selecting = false;
         activity.toolState.listeners.remove(this);
-        activity.mapViewListener.selectHandler.listeners.remove(this);
+        activity.mapViewListener.eventDispatcher.listeners.remove(this);
         if (panelShown) {
             int height = SizeUtils.getMeasuredHeight(binding.getRoot());
             // The panel slides down until its bottom margin equals minus its measured height. The
@@ -303,8 +303,8 @@ public class TwoTypesThematicManager implements ToolViewListener, MapEventListen
         selecting = true;
 
         activity.toolState.listeners.add(this);
-        activity.mapViewListener.selectHandler.listeners.add(this);
-        String[] layers = activity.mapViewListener.getLayerIds("地市域", "省域");
+        activity.mapViewListener.eventDispatcher.listeners.add(this);
+        String[] layers = activity.mapViewListener.createQueryLayers("地市域", "省域");
         selectMapView.initSelection(new SelectSetting(false, true, true, layers));
         activity.showTopMessage("单击屏幕检索数据");
         LatLng target = new LatLng(33.254618,113.757996);

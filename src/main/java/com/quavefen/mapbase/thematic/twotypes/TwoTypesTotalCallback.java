@@ -19,16 +19,16 @@ public class TwoTypesTotalCallback extends RequestCallback {
     public void onSuccess(Object response) {
         DataResponse<TwoTypesTotalBean> data = (DataResponse<TwoTypesTotalBean>) response;
         TwoTypesTotalBean info = data.getData();
-        superFagment.totalBinding.yearText.setText(info.getYear());
-        superFagment.totalBinding.totalAreaText.setText(superFagment.decimalFormat.format(info.getLqmj() / 10000.0f));
-        superFagment.totalBinding.functionalAreaText.setText(superFagment.decimalFormat.format(info.getLsscgnq() / 10000.0f) + "万亩");
-        superFagment.totalBinding.protectionAreaText.setText(superFagment.decimalFormat.format(info.getZyncpbhq() / 10000.0f) + "万亩");
+        superFagment.binding21.tvYear.setText(info.getYear());
+        superFagment.binding21.tvLqmj.setText(superFagment.decimalFormat.format(info.getLqmj() / 10000.0f));
+        superFagment.binding21.tvLsscgnq.setText(superFagment.decimalFormat.format(info.getLsscgnq() / 10000.0f) + "万亩");
+        superFagment.binding21.tvZyncpbhq.setText(superFagment.decimalFormat.format(info.getZyncpbhq() / 10000.0f) + "万亩");
         // The bar uses the raw areas cast to int, so fractions are truncated.
-        superFagment.totalBinding.areaProgress.setMax((int) info.getLqmj());
-        superFagment.totalBinding.areaProgress.setProgress((int) info.getLsscgnq());
+        superFagment.binding21.roundProgressBar.setMax((int) info.getLqmj());
+        superFagment.binding21.roundProgressBar.setProgress((int) info.getLsscgnq());
         // The percentages assume lqmj is nonzero: lsscgnq 300000 out of lqmj 1200000 gives 25.0
         // before formatting.
-        superFagment.totalBinding.functionalRatioText.setText(superFagment.decimalFormat.format(info.getLsscgnq() * 100.0f / info.getLqmj()) + "%");
-        superFagment.totalBinding.protectionRatioText.setText(superFagment.decimalFormat.format(info.getZyncpbhq() * 100.0f / info.getLqmj()) + "%");
+        superFagment.binding21.tvLsscgnqPercent.setText(superFagment.decimalFormat.format(info.getLsscgnq() * 100.0f / info.getLqmj()) + "%");
+        superFagment.binding21.tvZyncpbhqPercent.setText(superFagment.decimalFormat.format(info.getZyncpbhq() * 100.0f / info.getLqmj()) + "%");
     }
 }

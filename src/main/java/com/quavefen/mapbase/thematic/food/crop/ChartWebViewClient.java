@@ -22,7 +22,7 @@ public class ChartWebViewClient extends WebViewClient {
         // in onPageFinished because loadEcharts exists only after the page script has loaded.
         String js = "javascript:loadEcharts(" + chartJson + ")";
         LogUtils.i(js);
-        fragment.areaBinding.chart.loadUrl(js);
-        fragment.areaBinding.chart.setBackgroundColor(fragment.getResources().getColor(R.color.transparent));
+        fragment.areaBinding.evChart.loadUrl(js);
+        fragment.areaBinding.evChart.setBackgroundColor(fragment.getResources().getColor(R.color.transparent));
     }
 }

@@ -12,13 +12,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.quavefen.mapbase.BasePresenter;
 import com.quavefen.mapbase.api.IThematicApiProxy;
 import com.quavefen.mapbase.card.CardFragment;
 import com.quavefen.mapbase.card.CardPagerAdapter;
 import com.quavefen.mapbase.card.PagerScaleEffect;
 import com.quavefen.mapbase.databinding.MapBottomViewpagerBinding;
-import com.quavefen.mapbase.main.MapPresenter;
+import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.event.MapEventListener;
 import com.quavefen.mapbase.event.SelectSetListener;
 import com.quavefen.mapbase.map.MapActivity;
@@ -79,9 +78,7 @@ public class FoodAreaMapController implements ToolViewListener
         bottomBinding.viewPager.setAdapter(pagerAdapter);
         pageChangeListener = new PagerScaleEffect(this.bottomBinding.viewPager, this.pagerAdapter);
         this.bottomBinding.viewPager.addOnPageChangeListener(this.pageChangeListener);
-        this.bottomBinding.viewPager.setIOnTouchListener(new NoScrollViewPager.TouchListener() {
-
-        });
+        this.bottomBinding.viewPager.setIOnTouchListener(new CropTouchListener(this));
         //让页面切换动画在界面创建完再显示
         this.bottomBinding.getRoot().post(new Runnable() {
             @Override
@@ -146,8 +143,8 @@ public class FoodAreaMapController implements ToolViewListener
         selecting = true;
         // These listeners are removed again in onToolDeactivated.
         this.activity.toolState.listeners.add(this);
-        this.activity.mapViewListener.mapEvents.listeners.add(this);
-        String[] vecLayerNames = this.activity.mapViewListener.getVecLayerNames("地市域", "省域");
+        this.activity.mapViewListener.eventDispatcher.listeners.add(this);
+        String[] vecLayerNames = this.activity.mapViewListener.createQueryLayers("地市域", "省域");
         // Only the 地市域 and 省域 layers are selectable.
         SelectSetting setting = new SelectSetting(false, true, true, vecLayerNames);
         this.selectMapView.initSelection(setting);
@@ -176,7 +173,7 @@ public class FoodAreaMapController implements ToolViewListener
     public void onToolDeactivated(IToolView toolView) {
         selecting = false;
         this.activity.toolState.listeners.remove(this);
-        this.activity.mapViewListener.mapEvents.listeners.remove(this);
+        this.activity.mapViewListener.eventDispatcher.listeners.remove(this);
         if (panelShown) {
             int height = SizeUtils.getMeasuredHeight(bottomBinding.getRoot());
             // Slides the panel down by its measured height and detaches it from toolManager when
@@ -304,7 +301,7 @@ public class FoodAreaMapController implements ToolViewListener
             }
         }
 
-        BasePresenter presenter = (MapPresenter) this.activity.getPresenter();
+        MapPresenter presenter = (MapPresenter) this.activity.getPresenter();
         // The fill layer gets its colors and is added to the style only when this request
         // succeeds.
         presenter.requestHandler.buildRequest(IThematicApiProxy.class)

@@ -51,7 +51,7 @@ public class FoodAreaQueryCallback extends RequestCallback {
             MarkerThematicBinding binding = MarkerThematicBinding.inflate(controller.activity.getLayoutInflater());
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT);
             binding.getRoot().setLayoutParams(layoutParams);
-            binding.tvValue.setText(bean.getLsmj()+"万亩");
+            binding.markerText.setText(bean.getLsmj()+"万亩");
             Point point=bean.getPoint();
             location=  new LatLng(point.latitude(),point.longitude());
             MarkerView markerView = new MarkerView(bean.getQhdm(),location,binding.getRoot());

@@ -38,15 +38,15 @@ public class FoodAreaStatisticsFragment extends CardFragment {
     @Override
     public void initContent() {
         addContent((areaBinding = FragmentFoodAreaStatisticsBinding.bind(getLayoutInflater().inflate(R.layout.fragment_food_area_statistics,null,false))).getRoot());
-        binding.tvTitle.setText("粮食作物专题图");
-        binding.tvSubtitle.setText("区划统计(6/6)");
+        binding.tvLeftTitle.setText("粮食作物专题图");
+        binding.tvTitle.setText("区划统计(6/6)");
         // Measured in a posted runnable because getTop and getHeight return 0 until the first
         // layout pass.
         areaBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
-                mapTop = binding.layoutContent.getTop();
-                viewHeight = areaBinding.chart.getHeight();
+                mapTop = binding.flContainer.getTop();
+                viewHeight = areaBinding.evChart.getHeight();
             }
         });
 

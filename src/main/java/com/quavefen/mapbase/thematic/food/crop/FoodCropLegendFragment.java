@@ -16,10 +16,10 @@ public class FoodCropLegendFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        binding.tvThemeName.setText("粮食作物专题图");
-        binding.tvPageTitle.setText("图例(1/6)");
+        binding.tvLeftTitle.setText("粮食作物专题图");
+        binding.tvTitle.setText("图例(1/6)");
         lengendBinding = FragmentFoodCropLegendBinding.bind(getLayoutInflater().inflate(R.layout.fragment_food_crop_legend, null, false));
-        addContent(lengendBinding.root);
+        addContent(lengendBinding.rootView);
     }
 
     @Override

@@ -47,8 +47,8 @@ public class FoodCropTotalFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        binding.tvThemeName.setText("粮食作物专题图");
-        binding.tvPageTitle.setText("总体情况(2/6)");
+        binding.tvLeftTitle.setText("粮食作物专题图");
+        binding.tvTitle.setText("总体情况(2/6)");
         binding9 = FragmentFoodCropTotalBinding.bind(getLayoutInflater().inflate(R.layout.fragment_food_crop_total, null, false));
         addContent(binding9.rootLayout);
     }

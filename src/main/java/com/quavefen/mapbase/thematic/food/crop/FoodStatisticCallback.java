@@ -61,10 +61,10 @@ public class FoodStatisticCallback extends RequestCallback {
         }
         // Example: two regions give six arrays of length 2, as [["A","B"],[1.0,2.0],...].
         String chartJson = GsonUtils.toJson(series);
-        fragment.areaBinding.chart.setBackgroundColor(fragment.getResources().getColor(R.color.transparent));
-        fragment.areaBinding.chart.init("file:///android_asset/web/AreaStatisticsChart.html");
+        fragment.areaBinding.evChart.setBackgroundColor(fragment.getResources().getColor(R.color.transparent));
+        fragment.areaBinding.evChart.init("file:///android_asset/web/AreaStatisticsChart.html");
         // The JSON is not sent now. It is handed to the client, which injects it once the page has
         // loaded.
-        fragment.areaBinding.chart.setWebViewClient(new ChartWebViewClient(fragment, chartJson));
+        fragment.areaBinding.evChart.setWebViewClient(new ChartWebViewClient(fragment, chartJson));
     }
 }

@@ -52,7 +52,7 @@ public class FoodStatisticsFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        binding.tvThemeName.setText("粮食作物专题图");
+        binding.tvLeftTitle.setText("粮食作物专题图");
         setTitle(title);
         binding10 = FragmentFoodStatisticsBinding.bind(getLayoutInflater().inflate(R.layout.fragment_food_statistics, null, false));
 

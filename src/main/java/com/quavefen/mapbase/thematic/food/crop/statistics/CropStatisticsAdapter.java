@@ -42,7 +42,7 @@ public class CropStatisticsAdapter extends BaseAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View inflate = inflater.inflate(R.layout.item_food_statistics, parent, false);
             binding = ItemFoodStatisticsBinding.bind(inflate);
-            convertView = binding.root;
+            convertView = binding.rootView;
             convertView.setTag(binding);
         } else {
             binding = (ItemFoodStatisticsBinding) convertView.getTag();
