@@ -58,32 +58,31 @@ public class RadioListAdapter extends BaseAdapter {
                                     false
                             )
             );
-            convertView = viewHolder.root;
+            convertView = viewHolder.rootView;
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (WidgetAdapterRadioButtonListItemBinding) convertView.getTag();
         }
         String item = items.get(position);
-        viewHolder.itemText.setText(item);
+        viewHolder.tvRadioButtonListItem.setText(item);
         boolean selected = selections.get(position);
-        viewHolder.selectIcon.setImageResource(selected ? R.mipmap.radio_button_select : R.mipmap.radio_button_normal);
+        viewHolder.ivSelect.setImageResource(selected ? R.mipmap.radio_button_select : R.mipmap.radio_button_normal);
         // The click listener is replaced on every bind, so the captured position always matches
         // the row now shown.
-        viewHolder.itemLayout.setOnClickListener(new View.OnClickListener() {
+        viewHolder.llRadioButtonListItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
                     // Apply the chosen weather request and close the selection dialog
                     SelectionDialogHolder holder = (SelectionDialogHolder) listener;
-                    WeatherRequestBean bean = holder.this$0.weatherView.requestBeans.get(position);
-                    holder.this$0.weatherView.selectRequest(bean);
-                    // The timeline is reset and reloaded only when the chosen bean's
-                    // isShowTimeLine is false.
+                    WeatherRequestBean bean = holder.timeline.currentList.get(position);
+                    holder.timeline.setCurrentBean(bean);
+                    // A bean without a timeline is requested at once; a timeline bean is
+                    // requested when the ruler draws its thumb.
                     if (!bean.isShowTimeLine()) {
-                        WeatherTimelineController.reset(holder.this$0.weatherView);
-                        WeatherTimelineController.load(holder.this$0.weatherView, bean);
+                        WeatherTimelineController.requestWeather(holder.timeline, bean);
                     }
-                    holder.val$a.dialog.dismiss();
+                    holder.popup.popupWindow.dismiss();
                 }
             }
         });

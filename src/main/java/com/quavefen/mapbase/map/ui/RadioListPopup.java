@@ -31,9 +31,9 @@ public class RadioListPopup {
         // Focus lets the popup receive key events such as back.
         popupWindow.setFocusable(true);
 
-        // Callers fill adapter.items and adapter.checkedStates directly.
+        // Callers fill adapter.items and adapter.selections directly.
         adapter = new RadioListAdapter();
-        binding.radioButtonList.setAdapter(adapter);
+        binding.lvRadioButtonList.setAdapter(adapter);
 
     }
 

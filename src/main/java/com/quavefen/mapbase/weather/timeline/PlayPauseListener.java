@@ -16,14 +16,14 @@ public class PlayPauseListener implements View.OnClickListener {
     public void onClick(View v) {
         // A "pause" tag marks the stopped state. Any other tag, null included, takes the pause
         // branch.
-        if ("pause".equals((String) presenter.binding.playButton.getTag())) {
+        if ("pause".equals((String) presenter.binding.playImage.getTag())) {
             Message message = Message.obtain();
             // tag play
-            presenter.binding.playButton.setTag("play");
+            presenter.binding.playImage.setTag("play");
 
             // While playing, the button shows the pause icon, and its "play" tag sends the next
             // tap to pausePlayback.
-            presenter.binding.playButton.setImageResource(R.mipmap.ic_timeline_pause);
+            presenter.binding.playImage.setImageResource(R.mipmap.ic_timeline_pause);
 
             message.what = 1;
             presenter.handler.sendMessage(message);

@@ -24,8 +24,8 @@ public class TimeSelectListener implements TimePickerView.OnTimeSelectListener {
         presenter.pausePlayback();
 
         String formatTime = presenter.controller.dateFormat.format(date);
-        presenter.binding.timeText.setText(formatTime);
-        presenter.binding.timeText.setTag(date);
+        presenter.binding.dateText.setText(formatTime);
+        presenter.binding.dateText.setTag(date);
 
         // Timeline beans only reset the ruler to its first tick. Other beans request weather again
         // straight away.

@@ -34,20 +34,19 @@ public class WeatherFilterClickListener implements View.OnClickListener {
         }
 
         RadioListPopup popup = new RadioListPopup(presenter.activity);
-        RadioListAdapter.SelectionListener listener = new RadioListAdapter.SelectionListener() {
-        };
+        RadioListAdapter.SelectionListener listener = new SelectionDialogHolder(presenter, popup);
 
         // fill the list, nothing checked yet
         RadioListAdapter adapter = popup.adapter;
         adapter.items.clear();
-        adapter.checkedStates.clear();
+        adapter.selections.clear();
         adapter.items.addAll(items);
-        // Adds one false per item, so checkedStates stays the same length as items.
+        // Adds one false per item, so selections stays the same length as items.
         for (String item : adapter.items) {
-            adapter.checkedStates.add(Boolean.valueOf(false));
+            adapter.selections.add(Boolean.valueOf(false));
         }
         adapter.notifyDataSetChanged();
-        popup.adapter.selectionListener = listener;
+        popup.adapter.listener = listener;
 
         Window window = popup.activity.getWindow();
         // The popup, which RadioListPopup makes full width, is anchored to the bottom of the decor
@@ -64,11 +63,11 @@ public class WeatherFilterClickListener implements View.OnClickListener {
             selectedIndices.add(Integer.valueOf(selectionAdapter.items.indexOf(desc)));
         }
         // Everything is cleared first, so only one entry is left checked.
-        for (int i = 0; i < selectionAdapter.checkedStates.size(); i++) {
-            selectionAdapter.checkedStates.set(i, false);
+        for (int i = 0; i < selectionAdapter.selections.size(); i++) {
+            selectionAdapter.selections.set(i, false);
         }
         for (Integer index : selectedIndices) {
-            selectionAdapter.checkedStates.set(index, true);
+            selectionAdapter.selections.set(index, true);
         }
         selectionAdapter.notifyDataSetChanged();
     }

@@ -19,7 +19,7 @@ public class WeatherLegendListener implements RadioGroup.OnCheckedChangeListener
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         owner.timeline.pausePlayback();
         //修改图例后，重新加载底部天气控件
-        int weatherCheckedId = owner.typeBinding.weatherTypeGroup.getCheckedRadioButtonId();
+        int weatherCheckedId = owner.weatherToolView.expandGroup.getCheckedRadioButtonId();
         if (weatherCheckedId == R.id.rb_realtime) {
             owner.timeline.selectList(owner.getSelectedType(owner.weatherTypeBinding.weatherTypeGroup), 1);
             owner.timeline.showFirstItem();
@@ -34,15 +34,15 @@ public class WeatherLegendListener implements RadioGroup.OnCheckedChangeListener
         // label lists. An unknown id returns before showLegend, so the current legend stays.
         if (checkedId == R.id.rb_tmp) {
             colorLegend = owner.colorLegend;
-            legendView = WeatherLegendCommonBinding.inflate(colorLegend.activity.getLayoutInflater()).root;
+            legendView = WeatherLegendCommonBinding.inflate(colorLegend.activity.getLayoutInflater()).rootView;
             colorLegend.fillRangeLegend(legendView, ColorLegend.rainbowColors, -26, 34);
         } else if (checkedId == R.id.rb_humidity) {
             colorLegend = owner.colorLegend;
-            legendView = WeatherLegendCommonBinding.inflate(colorLegend.activity.getLayoutInflater()).root;
+            legendView = WeatherLegendCommonBinding.inflate(colorLegend.activity.getLayoutInflater()).rootView;
             colorLegend.fillRangeLegend(legendView, ColorLegend.heatColors, 0, 100);
         } else if (checkedId == R.id.rb_wind) {
             colorLegend = owner.colorLegend;
-            legendView = WeatherLegendCommonBinding.inflate(colorLegend.activity.getLayoutInflater()).root;
+            legendView = WeatherLegendCommonBinding.inflate(colorLegend.activity.getLayoutInflater()).rootView;
             colorLegend.fillLegend(legendView, ColorLegend.spectrumColors, colorLegend.thicknessLabels);
         } else {
             if (checkedId != R.id.rb_rain) {
@@ -52,7 +52,7 @@ public class WeatherLegendListener implements RadioGroup.OnCheckedChangeListener
             // Rain has its own layout, inflated with no parent and bound separately from the
             // common legend.
             legendView = WeatherLegendRainBinding.bind(
-                    colorLegend.activity.getLayoutInflater().inflate(R.layout.weather_legend_rain, null, false)).root;
+                    colorLegend.activity.getLayoutInflater().inflate(R.layout.weather_legend_rain, null, false)).rootView;
             colorLegend.fillLegend(legendView, ColorLegend.lightColors, colorLegend.sizeLabels);
         }
         owner.showLegend(legendView);
