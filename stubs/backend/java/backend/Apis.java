@@ -1,7 +1,6 @@
 // Registers the backend stand-in's routes, one class per area of the app, and the small helpers they share.
 package backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -34,8 +33,8 @@ public class Apis {
         return o;
     }
 
-    static String nameOf(Backend b, JsonElement deptId) {
-        JsonObject d = deptId == null ? null : b.find("depts", "deptId", deptId.getAsString());
+    static String nameOf(Backend b, String deptId) {
+        JsonObject d = b.find("depts", "deptId", deptId);
         return d == null ? "" : Backend.str(d, "deptName");
     }
 

@@ -26,7 +26,10 @@ class ShellApi {
             s.addProperty("code", code);
             return Apis.put(msg(200, "验证码已发送"), "smsCode", code);
         });
-        b.post("checkSMS", false, r -> smsAnswer(codeRight(b, r), "验证通过"));
+        b.post("checkSMS", false, r -> {
+            boolean right = codeRight(b, r);
+            return smsAnswer(right, right ? "验证通过" : null);
+        });
         b.post("smsReset", false, r -> {
             JsonObject u = b.find("users", "userName", r.param("phone"));
             if (u == null) return smsAnswer(false, "用户不存在");

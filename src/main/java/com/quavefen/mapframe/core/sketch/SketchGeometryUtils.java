@@ -827,7 +827,7 @@ public final class SketchGeometryUtils {
             screenRings.add(
                     new SPointF(
                             temp,
-                            i
+                            new int[]{i}
                     )
             );
         }
