@@ -31,7 +31,7 @@ public class CalendarEventAction {
                     .putExtra(CalendarContract.Events.DESCRIPTION, eventInfo.getAbstractInfo())
                     .putExtra(CalendarContract.Events.EVENT_LOCATION, eventInfo.getPlaceInfo())
                     .putExtra(CalendarContract.Events.ORGANIZER, eventInfo.getSponsor())
-                    .putExtra(CalendarContract.Events.EVENT_STATUS, eventInfo.getCondition());
+                    .putExtra(CalendarContract.Events.STATUS, eventInfo.getCondition());
         } catch (NullPointerException e) {
             Log.w("getCalendarEventIntent", e);
         }
