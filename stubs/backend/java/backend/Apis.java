@@ -16,6 +16,7 @@ public class Apis {
         ContentApi.register(b);
         WorkApi.register(b);
         ScenariosApi.register(b);
+        MapApi.register(b);
     }
 
     /** The rows sorted by a text field (dates, ids), newest / largest first when desc. */

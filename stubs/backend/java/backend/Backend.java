@@ -99,6 +99,8 @@ public class Backend {
     public final Map<String, JsonArray> data = new LinkedHashMap<>();
     /** token → user name of the signed-in user. */
     public final Map<String, String> tokens = new HashMap<>();
+    /** Fixed keys the map servers accept in Authorization, without a signed-in user. */
+    public final java.util.Set<String> keys = new java.util.HashSet<>();
     public final Map<String, byte[]> uploads = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
@@ -299,7 +301,7 @@ public class Backend {
             for (int i = 0; i < route.names.size(); i++) r.vars.put(route.names.get(i), m.group(i + 1));
             String user = r.token == null ? null : tokens.get(r.token);
             if (user != null) r.user = find("users", "userName", user);
-            if ((route.auth || r.token != null) && r.user == null) {
+            if ((route.auth || r.token != null && !keys.contains(r.token)) && r.user == null) {
                 return msg(401, "登录状态已过期，请重新登录");
             }
             return route.handler.handle(r);

@@ -38,6 +38,11 @@ class ContentApi {
             }
             return rows(Apis.sort(b.where("news", n -> ids.contains(str(n, "dataClassId"))), "releaseAt", true), r);
         });
+        // 附件文件（上传目录），文件内容在 files 表里
+        b.get("profile/upload/{year}/{month}/{name}", false, r -> {
+            JsonObject f = b.find("files", "path", r.path);
+            return f == null ? null : str(f, "text").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        });
         b.get("system/ArticlePublishing/list", true, r -> {
             String key = r.param("titleName") == null ? "" : r.param("titleName");
             return rows(Apis.sort(b.where("news", n -> str(n, "titleName").contains(key) && str(n, "link").isEmpty()), "releaseAt", true), r);

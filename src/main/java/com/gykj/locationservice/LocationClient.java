@@ -7,6 +7,8 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -26,22 +28,25 @@ public class LocationClient implements LocationListener {
     }
 
     /**
-     * once：只定位一次；gpsOnly：只用 GPS，否则 GPS 和网络都用。先发出最近一次已知位置
+     * once：只定位一次；gpsOnly：只用 GPS，否则 GPS 和网络都用。最近一次已知位置稍后先发出
      */
     @SuppressLint("MissingPermission")
     public void startLoc(Activity activity, boolean once, boolean gpsOnly) {
         this.once = once;
         locationManager = (LocationManager) activity.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
-        Location last = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-        if (last == null && !gpsOnly) {
-            last = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        Location last = null;
+        for (String provider : gpsOnly ? new String[]{LocationManager.GPS_PROVIDER}
+                : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            if (locationManager.getAllProviders().contains(provider)) {
+                if (last == null) {
+                    last = locationManager.getLastKnownLocation(provider);
+                }
+                locationManager.requestLocationUpdates(provider, 2000, 1, this);
+            }
         }
         if (last != null) {
-            EventBus.getDefault().post(new ServiceLocation(last));
-        }
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 2000, 1, this);
-        if (!gpsOnly && locationManager.getAllProviders().contains(LocationManager.NETWORK_PROVIDER)) {
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 2000, 1, this);
+            ServiceLocation location = new ServiceLocation(last);
+            new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(location));
         }
     }
 

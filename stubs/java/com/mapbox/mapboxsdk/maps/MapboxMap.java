@@ -141,6 +141,10 @@ public final class MapboxMap {
                                 loaded.root.has("zoom") ? loaded.root.get("zoom").getAsDouble() : 0);
                     }
                     callback.onStyleLoaded(loaded);
+                    // once the style is drawn the map is idle
+                    for (OnCameraIdleListener listener : new ArrayList<>(cameraIdleListeners)) {
+                        listener.onCameraIdle();
+                    }
                 });
             } catch (Exception e) {
                 Log.e("Mapbox", "Failed to load style " + uri, e);

@@ -1,6 +1,7 @@
 package com.quavefen.mapbase.feature;
 
 import com.quavefen.mapbase.map.SceneMapActivity;
+import com.gykj.locationservice.LocationClient;
 import com.quavefen.mapframe.core.maps.IOnMapReady;
 import com.quavefen.mapframe.core.select.SelectSetting;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
@@ -24,6 +25,7 @@ public class SceneMapReadyListener implements IOnMapReady {
             @Override
             public void onStyleLoaded(Style style) {
                 activity.mapView.moveToLocation(33.907220, 113.829012, 5.5);
+                LocationClient.getInstance().startLoc(activity, false, false);
                 // Selection matches features by their "id" property.
                 activity.mapView.initSelection("id", new SelectSetting(false, true, true, new String[]{"数农场景"}));
             }

@@ -1,6 +1,7 @@
 package com.quavefen.mapbase.feature;
 
 import com.quavefen.mapbase.map.VillageRevitalizeMapActivity;
+import com.gykj.locationservice.LocationClient;
 import com.quavefen.mapframe.core.maps.IOnMapReady;
 import com.quavefen.mapframe.core.select.SelectSetting;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
@@ -25,6 +26,7 @@ public class VillageMapReadyListener implements IOnMapReady {
             @Override
             public void onStyleLoaded(Style style) {
                 activity.mapView.moveToLocation(33.907220, 113.829012, 5.5);
+                LocationClient.getInstance().startLoc(activity, false, false);
                 activity.mapView.initSelection("id", new SelectSetting(false, true, true, activity.layerTypes));
                 // Only layer types present in the style are put into layerMap; missing ones are
                 // skipped.

@@ -1,12 +1,10 @@
 // Stand-in for PdfViewPager (es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter): pages a downloaded PDF of the
-// cache folder through Android's PdfRenderer.
+// cache folder. Android's PdfRenderer needs the pdfium library, which the Robolectric host lacks, so the pages are
+// counted from the file's page objects and drawn as blank sheets.
 package es.voghdev.pdfviewpager.library.adapter;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,15 +14,21 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFPagerAdapter extends PagerAdapter {
     private final Context context;
-    private final PdfRenderer renderer;
+    private int count;
 
     public PDFPagerAdapter(Context context, String fileName) {
         this.context = context;
         try {
-            renderer = new PdfRenderer(ParcelFileDescriptor.open(new File(context.getCacheDir(), fileName), ParcelFileDescriptor.MODE_READ_ONLY));
+            String pdf = new String(Files.readAllBytes(new File(context.getCacheDir(), fileName).toPath()), StandardCharsets.ISO_8859_1);
+            Matcher page = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])").matcher(pdf);
+            while (page.find()) count++;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -32,7 +36,7 @@ public class PDFPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return renderer.getPageCount();
+        return count;
     }
 
     @Override
@@ -43,13 +47,7 @@ public class PDFPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView imageView = new ImageView(context);
-        PdfRenderer.Page page = renderer.openPage(position);
-        int width = context.getResources().getDisplayMetrics().widthPixels;
-        Bitmap bitmap = Bitmap.createBitmap(width, width * page.getHeight() / page.getWidth(), Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-        page.close();
-        imageView.setImageBitmap(bitmap);
+        imageView.setBackgroundColor(Color.WHITE);
         container.addView(imageView);
         return imageView;
     }
@@ -60,6 +58,5 @@ public class PDFPagerAdapter extends PagerAdapter {
     }
 
     public void close() {
-        renderer.close();
     }
 }

@@ -86,14 +86,17 @@ public class AddressBookSearchActivity extends BaseActivity<ActivityAddressBookS
     };
 
     /**
-     * Reopens the history panel, reloaded from the store.
+     * Reopens the history panel. The list is reloaded from the store when the store has
+     * entries.
      */
     public void getFocus(View view) {
-        records.clear();
-        records.addAll(dao.getRecordsList());
-        LogUtil.e("search==", dao.getRecordsList());
+        if (dao.getRecordsList().size() > 0) {
+            records.clear();
+            records.addAll(dao.getRecordsList());
+            LogUtil.e("search==", dao.getRecordsList());
 
-        searchAdapter.notifyDataSetChanged();
+            searchAdapter.notifyDataSetChanged();
+        }
         viewBinding.llRecord.setVisibility(View.VISIBLE);
     }
 

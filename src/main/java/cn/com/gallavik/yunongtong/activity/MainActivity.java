@@ -235,6 +235,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         //获取用户信息
         getUserInfo();
         getVersionInfo();
+        getUnreadCount();
 
 
         //TBS 内核设置

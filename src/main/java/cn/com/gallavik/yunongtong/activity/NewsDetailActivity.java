@@ -166,6 +166,11 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
                     viewBinding.fbTop.setVisibility(View.GONE);
                     viewBinding.ivLink.setVisibility(View.VISIBLE);
                     viewBinding.wv.loadUrl(AppUtil.getAccessoryLink(Constants.MAIN_URL + enclosure));
+                    // PDF 附件下载后分页显示
+                    if (enclosure.toLowerCase().endsWith(".pdf")) {
+                        showDialog();
+                        remotePDFViewPager = new RemotePDFViewPager(NewsDetailActivity.this, AppUtil.getAccessoryLink(Constants.MAIN_URL + enclosure), downloadListener);
+                    }
                 } else if (!AppUtil.isBlank(content)) {
                     LogUtil.e("res==", model.getData().getContent());
                     // Makes images fill the WebView width with proportional height, so wide

@@ -81,7 +81,6 @@ public class OAMessageActivity extends BaseActivity<ActivityOaMessageBinding> {
 						}
 						if (dataModel.getCode().intValue() == 0) {
 							if (dataModel.getData().getMessages() != null && dataModel.getData().getMessages().size() != 0) {
-								viewBinding.emptyLayout.hide();
 								data.addAll(dataModel.getData().getMessages());
 								adapter.notifyDataSetChanged();
 							} else {

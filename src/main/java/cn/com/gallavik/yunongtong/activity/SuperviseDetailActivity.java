@@ -613,8 +613,6 @@ public class SuperviseDetailActivity extends BaseActivity<ActivitySuperviseDetai
             public void onSuccess(SuperviseAddModel model) {
                 ToastUtils.show("反馈成功");
                 ProgressDialog.dismiss();
-                postEvent();
-                getInfo();
             }
 
             @Override

@@ -51,7 +51,6 @@ public class SuperviseMessageActivity extends BaseActivity<ActivitySuperviseMess
           data.clear();
         }
         if (model.getData()!=null && model.getData().size()>0) {
-          viewBinding.emptyLayout.hide();
           data.addAll(model.getData());
           adapter.notifyDataSetChanged();
         }else {

@@ -34,7 +34,6 @@ import cn.com.gallavik.yunongtong.util.GlideCircleBorderTransform;
 import cn.com.gallavik.yunongtong.util.LogUtil;
 import cn.com.gallavik.yunongtong.util.MyGlideEngine;
 import cn.com.gallavik.yunongtong.util.MyObserver;
-import cn.com.gallavik.yunongtong.util.MyRecyclerViewScrollListener;
 import cn.com.gallavik.yunongtong.util.PicCrop;
 import cn.com.gallavik.yunongtong.util.RequestUtils;
 
@@ -108,7 +107,6 @@ public class SuperviseProgressActivity extends BaseActivity<ActivitySupervisePro
     adapter = new SuperviseProgressAdapter(this, data, bean);
     viewBinding.rv.setLayoutManager(new LinearLayoutManager(this));
     viewBinding.rv.setAdapter(adapter);
-    viewBinding.rv.addOnScrollListener(new MyRecyclerViewScrollListener(viewBinding, viewBinding.fbTop));
 
     requestList(bean.getId());
     // The menu appears only when the user's role tags include 2. MyApplication.user must already

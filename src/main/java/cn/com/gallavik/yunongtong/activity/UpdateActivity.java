@@ -29,6 +29,8 @@ public class UpdateActivity extends BaseActivity<ActivityUpdateBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        history = (UpdateModel.History) getIntent().getSerializableExtra(BEAN);
+        viewBinding.tvContent.setText(history.getApp_version() + "\n" + history.getApp_desc());
 
     }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.gallavik.yunongtong.activity.BaseActivity;
 import cn.com.gallavik.yunongtong.databinding.ItemSuperviseAddTimeBinding;
-import cn.com.gallavik.yunongtong.util.AppUtil;
 import cn.com.gallavik.yunongtong.util.LogUtil;
 
 import com.github.gzuliyujiang.dialog.DialogConfig;
@@ -171,8 +170,9 @@ public class SuperviseAddTimeAdapter extends RecyclerView.Adapter<SuperviseAddTi
                 picker.setOnDatimePickedListener(new OnDatimePickedListener() {
                     @Override
                     public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
-                        // Zero-padded like the activity's dates; seconds are dropped.
-                        String dateTime = year + "-" + AppUtil.formatMonthOrDay(month) + "-" + AppUtil.formatMonthOrDay(day) + " " + AppUtil.formatMonthOrDay(hour) + ":" + AppUtil.formatMonthOrDay(minute);
+                        // Parts are not zero-padded and seconds are dropped, so month 3 and minute
+                        // 7 appear as "3" and "7".
+                        String dateTime = year + "-" + month + "-" + day + " " + hour + ":" + minute;
                         holder.itemBinding.tvDate.setText(dateTime);
                         // The entry is replaced in place without notifying the adapter, because
                         // the text view was already updated directly.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,10 +26,15 @@ public final class ActivityUpdateBinding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    private ActivityUpdateBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llBack, @NonNull Toolbar toolbar) {
+    @NonNull
+    public final TextView tvContent;
+
+    private ActivityUpdateBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llBack, @NonNull Toolbar toolbar,
+            @NonNull TextView tvContent) {
         this.rootView = rootView;
         this.llBack = llBack;
         this.toolbar = toolbar;
+        this.tvContent = tvContent;
     }
 
     @NonNull
@@ -68,7 +74,13 @@ public final class ActivityUpdateBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityUpdateBinding((LinearLayout) rootView, llBack, toolbar);
+            id = R.id.tv_content;
+            TextView tvContent = rootView.findViewById(id);
+            if (tvContent == null) {
+                break missingId;
+            }
+
+            return new ActivityUpdateBinding((LinearLayout) rootView, llBack, toolbar, tvContent);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

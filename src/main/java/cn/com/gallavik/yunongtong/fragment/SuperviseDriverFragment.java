@@ -119,7 +119,6 @@ public class SuperviseDriverFragment extends BaseFragment<FragmentSuperviseDrive
                 if (model.getData() == null || model.getData().size() <= 0) {
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
                 } else {
-                    viewBinding.emptyLayout.hide();
                     data.addAll(model.getData());
                     adapter.notifyDataSetChanged();
                 }

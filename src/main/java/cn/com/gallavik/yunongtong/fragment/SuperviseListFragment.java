@@ -19,7 +19,6 @@ import cn.com.gallavik.yunongtong.recyclerviewhelper.RecyclerViewHelper;
 import cn.com.gallavik.yunongtong.recyclerviewhelper.listener.LoadMoreListener;
 import cn.com.gallavik.yunongtong.recyclerviewhelper.listener.TipsListener;
 import cn.com.gallavik.yunongtong.util.MyObserver;
-import cn.com.gallavik.yunongtong.util.MyRecyclerViewScrollListener;
 import cn.com.gallavik.yunongtong.util.RequestUtils;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -103,20 +102,23 @@ public class SuperviseListFragment extends BaseFragment<FragmentSuperviseListBin
                 }
                 if (model.getRows() != null && model.getRows().size() > 0) {
                     list.addAll(model.getRows());
-                }
-                adapter.notifyDataSetChanged();
-                // More pages remain while fewer rows are loaded than total. For example, with
-                // total 25 and 20 rows loaded, true is passed. An empty list shows the empty tip.
-                if (list.size() < total) {
-                    recyclerViewHelper.loadComplete(true);
+                    adapter.notifyDataSetChanged();
+                    // More pages remain while fewer rows are loaded than total. For example, with
+                    // total 25 and 20 rows loaded, true is passed. An empty page ends paging
+                    // (an empty list shows the empty tip).
+                    if (list.size() < total) {
+                        recyclerViewHelper.loadComplete(true);
+                    } else {
+                        recyclerViewHelper.loadComplete(false);
+                    }
                 } else {
+                    adapter.notifyDataSetChanged();
                     recyclerViewHelper.loadComplete(false);
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String s) {
-                recyclerViewHelper.loadError();
             }
         });
     }
@@ -130,7 +132,6 @@ public class SuperviseListFragment extends BaseFragment<FragmentSuperviseListBin
         adapter = new SuperviseListAdapter(getActivity(), list);
         viewBinding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         viewBinding.rv.setAdapter(adapter);
-        viewBinding.rv.addOnScrollListener(new MyRecyclerViewScrollListener(viewBinding, viewBinding.fbTop));
         adapter.setItemClickListener(itemClickListener);
         viewBinding.fbTop.setOnClickListener(clickListener);
         // The response callback uses recyclerViewHelper, which is assigned below. This works

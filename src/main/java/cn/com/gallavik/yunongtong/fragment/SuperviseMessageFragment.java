@@ -101,7 +101,6 @@ public class SuperviseMessageFragment extends BaseFragment<FragmentLikeBinding> 
                     // Null or empty data shows the empty-state view in place of the list.
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
                 } else {
-                    viewBinding.emptyLayout.hide();
                     data.addAll(model.getData());
                     adapter.notifyDataSetChanged();
                 }

@@ -1,0 +1,86 @@
+package cn.com.gallavik.yunongtong.scenarios;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.com.gallavik.yunongtong.AppTestBase;
+import cn.com.gallavik.yunongtong.model.NumberScenarios;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** From the start to the 数农场景 hub, and what the map and chart stand-ins were handed. */
+abstract class ScenariosTest extends AppTestBase {
+
+    static Activity hub() {
+        Activity shell = signIn("13800000001", "PASSWORD_PLACEHOLDER");
+        click(shell, "数农场景");
+        return next(shell);
+    }
+
+    /** The hub's tile (iv_typeN) tapped: the scenario's 列表模式/地图模式 screen. */
+    static Activity scenario(int tile) {
+        Activity hub = hub();
+        click(hub, tile);
+        return next(hub);
+    }
+
+    /** What a stand-in keeps without handing it back (markers, chart series). */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    static List<Marker> markers(View map) {
+        return field(((MapView) map).getMap(), "markers");
+    }
+
+    /** Taps the marker of the site with this name. */
+    static void tapMarker(View map, String name) {
+        AMap aMap = ((MapView) map).getMap();
+        for (Marker m : markers(map)) {
+            if (name.equals(((NumberScenarios) m.getObject()).getName())) {
+                ((AMap.OnMarkerClickListener) field(aMap, "onMarkerClickListener")).onMarkerClick(m);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no marker " + name);
+    }
+
+    /** Draws frames while the clock runs, so that animations (a drawer opening) play out. */
+    static void frames(Activity a) {
+        View root = a.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            advance(20);
+            root.draw(canvas);
+        }
+    }
+
+    /** The page of a ViewPager at this position. */
+    static View page(ViewGroup pager, int position) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if ((int) field(pager.getChildAt(i).getLayoutParams(), "position") == position) return pager.getChildAt(i);
+        }
+        throw new AssertionError("no page " + position);
+    }
+}

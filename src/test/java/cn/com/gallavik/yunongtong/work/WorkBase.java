@@ -1,0 +1,79 @@
+package cn.com.gallavik.yunongtong.work;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.gallavik.yunongtong.AppTestBase;
+import cn.com.gallavik.yunongtong.adapter.APPItemAdapter;
+import cn.com.gallavik.yunongtong.hebi.HeMainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** Helpers of the office-work tests: users, the main flavour's app menu, answers to startActivityForResult. */
+public abstract class WorkBase extends AppTestBase {
+
+    /** Signs in as 1380000000n (1 admin with roles notice/zwdbjsc, 2 staff, 3 section chief, 4 leader). */
+    static HeMainActivity user(int n) {
+        try { return signIn("1380000000" + n, "PASSWORD_PLACEHOLDER"); } catch (AssertionError e) {
+            System.out.println("DEBUG toast=" + toast() + " dialog=" + (dialog() == null ? null : texts(dialog().getWindow().getDecorView())));
+            for (Activity a : org.robolectric.Robolectric.class.getClassLoader() == null ? new Activity[0] : new Activity[0]) {}
+            throw e; }
+    }
+
+    /** Taps a tile of the app menu (the main flavour's 全部 page, APPItemAdapter). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static void tile(Activity host, String name) {
+        for (int g = 0; g < APPItemAdapter.NAMES.length; g++) {
+            int p = Arrays.asList(APPItemAdapter.NAMES[g]).indexOf(name);
+            if (p < 0) continue;
+            RecyclerView.Adapter a = new APPItemAdapter(host, g);
+            RecyclerView.ViewHolder h = a.createViewHolder(new RecyclerView(host), 0);
+            a.bindViewHolder(h, p);
+            click(h.itemView);
+            return;
+        }
+        throw new AssertionError(name);
+    }
+
+    /** Hands the result the child screen finished with back to the screen that asked for it. */
+    static void answer(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle();
+    }
+
+    /** Picks a photo in the Matisse picker and accepts uCrop's crop, as the screen asks for them. */
+    static void photo(Activity a) throws Exception {
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        File f = new File(a.getCacheDir(), "photo.jpg");
+        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        Intent crop = shadowOf(a).getNextStartedActivityForResult().intent;
+        Uri out = crop.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        Files.copy(f.toPath(), new File(out.getPath()).toPath());
+        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, crop);
+        settle();
+    }
+
+    /** Confirms the dialog on top (the date picker's or a confirmation's 确定). */
+    static void confirm() {
+        click(withText(dialog().getWindow().getDecorView(), "确定"));
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
