@@ -33,6 +33,11 @@ public abstract class ContentTestBase extends AppTestBase {
         return v;
     }
 
+    /** The view of page pos of the screen's view_pager (pages of a FragmentPagerAdapter). */
+    static View page(FragmentActivity a, int pos) {
+        return a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + pos).getView();
+    }
+
     private static View find(java.util.List<Fragment> fragments, Class<?> cls) {
         for (Fragment f : fragments) {
             if (cls.isInstance(f)) return f.getView();

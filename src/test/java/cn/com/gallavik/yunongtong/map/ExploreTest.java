@@ -1,31 +1,24 @@
 package cn.com.gallavik.yunongtong.map;
 
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.blankj.utilcode.util.ActivityUtils;
 import com.quavefen.mapbase.map.MapActivity;
-import com.mapbox.mapboxsdk.style.layers.Layer;
 
 import org.junit.Test;
 
 public class ExploreTest extends MapTestBase {
-    void p(String s, MapActivity map) {
-        System.out.println("== " + s + " " + texts(map));
-        if (dialog() != null) System.out.println("   DIALOG " + texts(dialog().getWindow().getDecorView()));
-    }
     @Test
     public void explore() {
         MapActivity map = openMap();
-        p("start", map);
-        String[] tools = System.getProperty("tools", "图层,专题图,标签,查询,量测,采集,缓存,区域统计,导航,区域信息,气象,定位").split(",");
-        for (String t : tools) {
-            try {
-                click(map, t);
-                p(t, map);
-                tap(map.mapView, 35.74, 114.14);
-                p(t + " tapped", map);
-                click(map, t);
-            } catch (Throwable e) {
-                System.out.println("!! " + t + " " + e);
-                e.printStackTrace(System.out);
-            }
-        }
+        System.out.println("TOP " + ActivityUtils.getTopActivity() + " " + ActivityUtils.getActivityList());
+        click(map, "图层");
+        ExpandableListView tree = map.binding.epLvLayer;
+        View g = withText(tree, "行政区划");
+        System.out.println("G " + g + " " + g.isClickable() + " " + g.getParent() + " " + ((View) g.getParent()).isClickable());
+        click(tree, "行政区划");
+        advance(500);
+        System.out.println("TREE " + tree.getChildCount() + " " + tree.getWidth() + "x" + tree.getHeight() + " " + texts(tree) + tree.isGroupExpanded(1));
     }
 }

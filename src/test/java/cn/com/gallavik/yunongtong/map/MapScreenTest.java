@@ -55,15 +55,18 @@ public class MapScreenTest extends MapTestBase {
     public void layerTreeHidesLayersAndShowsLegend() {
         MapActivity map = openMap();
         click(map, "图层");
+        advance(500);
         assertTrue(map.binding.drawerLayout.isDrawerOpen(Gravity.LEFT));
         ExpandableListView tree = map.binding.epLvLayer;
         assertEquals("[农业主体, 行政区划, 农业资源, 底图]", map.layerAdapter.layerNames.toString());
-        click(map, "行政区划");
+        click(tree, "行政区划");
+        advance(500);
         click(row(tree, "村域").findViewById(R.id.iv_check));
         assertEquals("none", style(map.mapView).getLayer("村域").getVisibility().getValue());
         assertEquals("none", style(map.mapView).getLayer("村域_fill").getVisibility().getValue());
 
-        click(map, "农业资源");
+        click(tree, "农业资源");
+        advance(500);
         click(row(tree, "高标准农田").findViewById(R.id.iv_legend));
         assertTrue(shown(map.legendBinding.root));
         assertEquals("高标准农田", map.legendBinding.legendTitleText.getText().toString());

@@ -15,7 +15,6 @@ import com.quavefen.mapbase.map.SceneMapActivity;
 import com.quavefen.mapbase.map.VillageRevitalizeMapActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** The scene map (数农场景 → 场景地图) and the village revitalisation map. */
 public class SceneMapsTest extends MapTestBase {
@@ -37,7 +36,7 @@ public class SceneMapsTest extends MapTestBase {
         assertEquals("http://203.0.113.10:8082/yicunshiyuan_v3/cai/runan/index.php?token=" + AppUtil.getUserToken(map), page.getStringExtra("url"));
 
         tap(map.mapView, 34.5, 113.0);
-        assertEquals("无效url", ShadowToast.getTextOfLatestToast());
+        assertEquals("无效url", toast());
         click(map, R.id.iv_back);
         assertTrue(map.isFinishing());
     }

@@ -2,6 +2,7 @@ package cn.com.gallavik.yunongtong.scenarios;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import com.quavefen.mapbase.map.SceneMapActivity;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** The hub: a tile opens its scenario's sites grouped by kind (列表模式); 场景地图 opens the map module's scene map. */
 public class HubTest extends ScenariosTest {
@@ -45,5 +48,21 @@ public class HubTest extends ScenariosTest {
         assertEquals(SceneMapActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(AppUtil.getUserToken(hub), started.getStringExtra("token"));
         assertTrue(backend.tokens.containsKey(started.getStringExtra("token")));
+    }
+
+    @Test
+    public void sceneMapStaysClosedUnlessAllFourAreGranted() {
+        Activity hub = hub();
+        shadowOf(hub.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(hub.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        click(hub, "场景地图");
+        ShadowActivity.PermissionsRequest asked = shadowOf(hub).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.CAMERA), List.of(asked.requestedPermissions));
+        shadowOf(hub).getNextStartedActivity(); // the system's permission dialog
+        hub.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
+        settle();
+        assertEquals("获取权限失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(hub).getNextStartedActivity());
     }
 }

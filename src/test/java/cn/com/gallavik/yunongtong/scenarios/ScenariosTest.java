@@ -32,6 +32,13 @@ abstract class ScenariosTest extends AppTestBase {
         return next(hub);
     }
 
+    /** Taps the row (or other clickable) under root that shows this text. */
+    static void tap(View root, String text) {
+        View v = withText(root, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        click(v);
+    }
+
     /** What a stand-in keeps without handing it back (markers, chart series). */
     @SuppressWarnings("unchecked")
     static <T> T field(Object o, String name) {

@@ -24,10 +24,7 @@ public abstract class WorkBase extends AppTestBase {
 
     /** Signs in as 1380000000n (1 admin with roles notice/zwdbjsc, 2 staff, 3 section chief, 4 leader). */
     static HeMainActivity user(int n) {
-        try { return signIn("1380000000" + n, "PASSWORD_PLACEHOLDER"); } catch (AssertionError e) {
-            System.out.println("DEBUG toast=" + toast() + " dialog=" + (dialog() == null ? null : texts(dialog().getWindow().getDecorView())));
-            for (Activity a : org.robolectric.Robolectric.class.getClassLoader() == null ? new Activity[0] : new Activity[0]) {}
-            throw e; }
+        return signIn("1380000000" + n, "PASSWORD_PLACEHOLDER");
     }
 
     /** Taps a tile of the app menu (the main flavour's 全部 page, APPItemAdapter). */
@@ -37,7 +34,7 @@ public abstract class WorkBase extends AppTestBase {
             int p = Arrays.asList(APPItemAdapter.NAMES[g]).indexOf(name);
             if (p < 0) continue;
             RecyclerView.Adapter a = new APPItemAdapter(host, g);
-            RecyclerView.ViewHolder h = a.createViewHolder(new RecyclerView(host), 0);
+            RecyclerView.ViewHolder h = a.createViewHolder(new android.widget.FrameLayout(host), 0);
             a.bindViewHolder(h, p);
             click(h.itemView);
             return;
@@ -67,6 +64,36 @@ public abstract class WorkBase extends AppTestBase {
     /** Confirms the dialog on top (the date picker's or a confirmation's 确定). */
     static void confirm() {
         click(withText(dialog().getWindow().getDecorView(), "确定"));
+    }
+
+    /** A view of the dialog on top. */
+    static <V extends android.view.View> V inDialog(int id) {
+        return dialog().findViewById(id);
+    }
+
+    /** Picks an item of the list dialog on top. */
+    static void choose(String item) {
+        android.widget.ListView l = findList(dialog().getWindow().getDecorView());
+        for (int i = 0; i < l.getCount(); i++) {
+            if (item.equals(String.valueOf(l.getItemAtPosition(i)))) l.performItemClick(null, i, i);
+        }
+        settle();
+    }
+
+    private static android.widget.ListView findList(android.view.View v) {
+        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
+        if (!(v instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.ListView l = findList(((android.view.ViewGroup) v).getChildAt(i));
+            if (l != null) return l;
+        }
+        return null;
+    }
+
+    /** The page the tabbed screen shows at this position (its ViewPager keeps the neighbours too). */
+    static android.view.View page(Activity a, int position) {
+        return ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + cn.com.gallavik.yunongtong.R.id.view_pager + ":" + position).getView();
     }
 
     static String toast() {
