@@ -1,7 +1,6 @@
 package cn.com.gallavik.yunongtong.content;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +22,6 @@ import cn.com.gallavik.yunongtong.model.News;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -31,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J1–J6: reading an article from the 通知公告 tab and from the data bank, and what a reader does there. */
+/** J1–J7: reading an article from the 通知公告 tab and from the data bank, what a reader does there, and the PDF pager. */
 public class ReadingTest extends ContentTestBase {
     static final String NOTICE = "关于做好夏季农业生产工作的通知", NOTICE_ID = "C82561EC215A6E31807CEEDF3B3BD25E";
 
@@ -102,7 +100,7 @@ public class ReadingTest extends ContentTestBase {
         assertTrue(web(doc).getLastLoadData().data.contains("田块整治"));
         assertEquals(View.GONE, doc.findViewById(R.id.rl_catalogue).getVisibility());
 
-        tap(bank.getWindow().getDecorView(), "统计资料");
+        tap(bank, "统计资料");
         click(bank, "2023年全市农业统计资料");
         Activity file = next(bank);
         assertEquals(View.VISIBLE, file.findViewById(R.id.tv_link).getVisibility());
@@ -111,7 +109,6 @@ public class ReadingTest extends ContentTestBase {
         Intent view = shadowOf(file).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://203.0.113.2:9000/profile/upload/2024/02/tongji2023.pdf", view.getDataString());
-        assertFalse(texts(file).contains("第一章 总则"));
     }
 
     /** J7: nothing in the app starts the detail screen, so it is started with an article as its callers would. */

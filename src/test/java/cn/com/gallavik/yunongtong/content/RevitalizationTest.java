@@ -35,8 +35,7 @@ public class RevitalizationTest extends ContentTestBase {
         assertFalse(texts(cases).contains("林下养鸡合作社"));
         click(cases, "富硒红薯基地");
         Activity detail = next(cases);
-        System.out.println("DET " + texts(detail));
-        assertTrue(texts(detail).containsAll(Arrays.asList("富硒红薯基地", "东山市河东区", "富硒红薯基地：发展规模稳步扩大，带动周边农户增收。")));
+        assertEquals("富硒红薯基地|东山市河东区|富硒红薯基地：发展规模稳步扩大，带动周边农户增收。", String.join("|", texts(detail).subList(2, 5)).trim());
     }
 
     /** The hebi build hides every entry of this family (VillageFragment, HeAPPItemAdapter), so it is started directly. */

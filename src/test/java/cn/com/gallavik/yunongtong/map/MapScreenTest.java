@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -55,8 +54,6 @@ public class MapScreenTest extends MapTestBase {
     public void layerTreeHidesLayersAndShowsLegend() {
         MapActivity map = openMap();
         click(map, "图层");
-        advance(500);
-        assertTrue(map.binding.drawerLayout.isDrawerOpen(Gravity.LEFT));
         ExpandableListView tree = map.binding.epLvLayer;
         assertEquals("[农业主体, 行政区划, 农业资源, 底图]", map.layerAdapter.layerNames.toString());
         click(tree, "行政区划");

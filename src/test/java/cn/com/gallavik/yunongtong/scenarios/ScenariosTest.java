@@ -12,6 +12,10 @@ import cn.com.gallavik.yunongtong.model.NumberScenarios;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -81,6 +85,18 @@ abstract class ScenariosTest extends AppTestBase {
             advance(20);
             root.draw(canvas);
         }
+    }
+
+    /** What a chart (the first view in this container) was handed: "label: x-label=y ...". */
+    static String chart(View container) {
+        LineChart c = (LineChart) ((ViewGroup) container).getChildAt(0);
+        List<DataSet<Entry>> lines = field(field(c, "mData"), "mDataSets");
+        ValueFormatter x = field(c.getXAxis(), "mAxisValueFormatter");
+        StringBuilder sb = new StringBuilder(field(lines.get(0), "mLabel") + ":");
+        for (Entry e : (List<Entry>) field(lines.get(0), "mEntries")) {
+            sb.append(' ').append(x.getFormattedValue(field(e, "x"), null)).append('=').append((float) field(e, "y"));
+        }
+        return sb.toString();
     }
 
     /** The page of a ViewPager at this position. */

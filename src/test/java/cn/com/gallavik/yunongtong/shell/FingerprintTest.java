@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-/** J7 turning fingerprint sign-in on after a login, J6 signing in with it, and its switching off when the enrolled fingerprints change. */
+/** J7 turning fingerprint sign-in on (offered after a login, or in 设置), J6 signing in with it, and its switching off when the enrolled fingerprints change. */
 public class FingerprintTest extends ShellTestBase {
     private ShadowFingerprintManager finger;
 
@@ -78,12 +78,17 @@ public class FingerprintTest extends ShellTestBase {
     }
 
     @Test
-    public void changedFingerprintsTurnItOff() {
+    public void turnOnInSettingsThenFingerprintsChange() {
         HeMainActivity shell = signIn("13800000002", PWD);
         advance(500);
-        click(dialog().findViewById(R.id.tv_confirm));
+        click(dialog().findViewById(R.id.tv_cancel));
+        tab(shell, "我的");
+        click(shell, R.id.iv_set);
+        Activity settings = next(shell);
+        click(settings, R.id.switch_fingerprint);
         finger.authenticationSucceeds();
         settle();
+        assertTrue(SPUtil.getInstance().getBoolean("sp_had_open_fingerprint_login"));
         finger.setDefaultFingerprints(2);
         logout(shell);
         advance(500);

@@ -2,14 +2,13 @@ package cn.com.gallavik.yunongtong.work;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
 import cn.com.gallavik.yunongtong.R;
+import cn.com.gallavik.yunongtong.activity.MainActivity;
 import cn.com.gallavik.yunongtong.activity.MessageActivity;
 
 import com.google.gson.JsonObject;
@@ -17,7 +16,6 @@ import com.google.gson.JsonObject;
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** One supervision task: detail and log, feedback with a photo, progress, delivery status, instructions, review, notices. */
 public class SuperviseTaskTest extends WorkBase {
@@ -43,8 +41,7 @@ public class SuperviseTaskTest extends WorkBase {
         assertTrue(texts(detail).containsAll(Arrays.asList("编号：DB2024-001", "序时推进", "种植业管理科", "【责任领导】赵宁",
                 "【批示内容】 务必确保农资供应不断档。", "收到，立即落实。", "任务反馈")));
         click(detail, R.id.tv_menu1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        allowPhotos();
         click(inDialog(R.id.iv));
         photo(detail);
         write("已完成第二阶段收购。");
@@ -70,8 +67,9 @@ public class SuperviseTaskTest extends WorkBase {
     public void deliveryStatus() {
         Activity detail = detail(user(4), "13710重点交办", "做好夏粮收购与农资保供工作");
         click(detail, "督办状态");
-        assertEquals(Arrays.asList("种植业管理科", "综合人员", "林晓", "已送达，已办", "处长", "陈立", "已送达，已读"),
-                texts(next(detail)).subList(1, 8));
+        java.util.List<String> status = texts(next(detail));
+        int dept = status.indexOf("种植业管理科");
+        assertEquals(Arrays.asList("综合人员", "林晓", "已送达，已办", "处长", "陈立", "已送达，已读"), status.subList(dept + 1, dept + 7));
     }
 
     @Test
@@ -99,7 +97,9 @@ public class SuperviseTaskTest extends WorkBase {
     /** 督办消息 in the message centre: the unread badge, a notice opens its task and is then read. */
     @Test
     public void noticesAndUnreadBadge() {
-        Activity shell = user(2);
+        user(2);
+        Activity shell = start(MainActivity.class);
+        System.out.println("DEBUG " + backend.table("supervise_notices"));
         assertEquals("1", text(shell, R.id.tv_msg_num));
         Activity centre = start(MessageActivity.class);
         click(centre, "政务督办");

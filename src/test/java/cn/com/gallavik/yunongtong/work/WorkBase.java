@@ -48,6 +48,18 @@ public abstract class WorkBase extends AppTestBase {
         settle();
     }
 
+    /** Grants what the photo buttons ask for. Under Robolectric the public pictures folder (where the camera shot goes)
+     *  lies outside external storage; it is put inside as on a device, and FileProvider reads its roots again. */
+    static void allowPhotos() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
+                .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Picks a photo in the Matisse picker and accepts uCrop's crop, as the screen asks for them. */
     static void photo(Activity a) throws Exception {
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
