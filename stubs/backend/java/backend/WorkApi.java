@@ -259,6 +259,7 @@ class WorkApi {
         b.post(PARTY + "login/home", false, r -> {
             String user = b.tokens.get(r.param("token"));
             if (user == null) return msg(500, "登录失效");
+            if (str(b.find("users", "userName", user), "partyOrg") == null) return msg(500, "非党建平台用户");
             return ok(Apis.put(new JsonObject(), "authorization", b.issueToken(user)));
         });
         b.post(PARTY + "applicationToken/getToken", true, r -> ok(b.issueToken(str(r.user, "userName"))));

@@ -71,7 +71,7 @@ public class MapScreenTest extends MapTestBase {
         assertFalse(shown(map.legendBinding.root));
     }
 
-    static View row(ExpandableListView tree, String text) {
+    static View row(android.view.ViewGroup tree, String text) {
         for (int i = 0; i < tree.getChildCount(); i++) {
             if (withText(tree.getChildAt(i), text) != null) return tree.getChildAt(i);
         }

@@ -60,17 +60,9 @@ public class MapToolsTest extends MapTestBase {
         EditText pointName = tools.tagTool.dialogBinding.lvTagCreate.getChildAt(0).findViewById(R.id.et_tag_name);
         long t = SystemClock.uptimeMillis();
         pointName.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-        boolean rf = pointName.requestFocus();
-        StringBuilder sb = new StringBuilder();
-        for (android.view.ViewParent v = pointName.getParent(); v instanceof android.view.ViewGroup; v = v.getParent()) sb.append(v.getClass().getSimpleName()).append(((android.view.ViewGroup) v).getDescendantFocusability()).append(((android.view.View) v).getVisibility()).append(' ');
-        android.view.View row0 = tools.tagTool.dialogBinding.lvTagCreate.getChildAt(0);
-        System.out.println("LAYDBG " + tools.tagTool.dialogBinding.getRoot().getWidth() + " " + tools.tagTool.dialogBinding.lvTagCreate.getWidth() + " " + row0.getWidth() + " " + row0.findViewById(R.id.iv_tag_name).getWidth() + " " + row0.findViewById(R.id.iv_del).getWidth() + " " + tools.tagTool.dialogBinding.etTagName.getWidth() + " " + pointName.isLayoutRequested() + " " + tools.tagTool.dialogBinding.lvTagCreate.getChildCount() + " " + (pointName == row0.findViewById(R.id.et_tag_name)));
-        android.view.View dr = tools.tagTool.dialogBinding.getRoot();
-        System.out.println("MINDBG " + tools.tagTool.dialogBinding.etTagName.getMinWidth() + " " + ((android.widget.RelativeLayout.LayoutParams) dr.getLayoutParams()).leftMargin + " " + dr.getLayoutParams().width + " " + ((android.view.View) dr.getParent()).getWidth() + " " + map.getResources().getDisplayMetrics().density);
-        System.out.println("FOCDBG " + rf + " " + pointName.isFocusable() + pointName.isFocusableInTouchMode() + pointName.isInTouchMode() + " " + pointName.getWidth() + " " + pointName.isShown() + " " + sb);
+        pointName.requestFocus();
         pointName.setText("善堂村机井");
         click(tools.tagTool.dialogBinding.btConfirm);
-        System.out.println("TAGDBG " + toast() + " " + pointName.hasFocus() + " " + tools.tagTool.tagAdapter.tagPoints.get(0).getName() + " " + tools.tagTool.tagAdapter.selectedPosition);
         JsonObject saved = backend.find("bookmarks", "name", "巡查点");
         assertEquals("mapuser", saved.get("username").getAsString());
         assertTrue(saved.get("markers").getAsString().contains("善堂村机井"));

@@ -36,6 +36,11 @@ public class HubTest extends ScenariosTest {
         shown = texts(next(hub));
         assertTrue(shown.containsAll(List.of("数字渔场", "共1家", "清溪渔场")));
         assertFalse(shown.contains("青禾良田合作社"));
+
+        click(hub, R.id.iv_type3);
+        Activity mode = next(hub);
+        click(mode, "翠园生菜基地");
+        assertEquals("http://203.0.113.1:8082/yicunshiyuan_v3/index.php?id=4", next(mode).getIntent().getStringExtra("url"));
     }
 
     @Test

@@ -52,7 +52,7 @@ public class MapModeTest extends ScenariosTest {
         View map = mapScreen.findViewById(R.id.map);
         assertEquals(11, markers(map).size());
         click(mapScreen, R.id.iv_left);
-        frames(mapScreen);
+        slide(mapScreen.findViewById(R.id.dl));
         assertTrue(texts(mapScreen).containsAll(List.of("全部", "11", "数字田园", "2", "数字渔场", "1")));
 
         click(mapScreen, "数字渔场");

@@ -1,8 +1,6 @@
 package cn.com.gallavik.yunongtong.scenarios;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -77,13 +75,11 @@ abstract class ScenariosTest extends AppTestBase {
         throw new AssertionError("no marker " + name);
     }
 
-    /** Draws frames while the clock runs, so that animations (a drawer opening) play out. */
-    static void frames(Activity a) {
-        View root = a.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+    /** Lets a drawer slide open: the host draws no frames, and each frame is what moves the slide on. */
+    static void slide(View drawerLayout) {
         for (int i = 0; i < 30; i++) {
             advance(20);
-            root.draw(canvas);
+            drawerLayout.computeScroll();
         }
     }
 

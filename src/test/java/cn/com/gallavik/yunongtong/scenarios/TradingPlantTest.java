@@ -10,10 +10,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import cn.com.gallavik.yunongtong.R;
-import cn.com.gallavik.yunongtong.util.AppUtil;
 import cn.com.gallavik.yunongtong.util.SPUtil;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -46,16 +44,13 @@ public class TradingPlantTest extends ScenariosTest {
         WebView web = (WebView) ((ViewGroup) article.findViewById(R.id.wv)).getChildAt(0);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("font-size:300%"));
 
-        Field last = AppUtil.class.getDeclaredField("lastClickTime"); // a new run of the app has no earlier tap
-        last.setAccessible(true);
-        last.setLong(null, 0);
         click(article, "大字体");
         assertEquals(30f, ((TextView) article.findViewById(R.id.tv_title)).getTextSize() / article.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("font-size:400%"));
         assertTrue(SPUtil.getInstance().getBoolean("isBigText"));
         click(article, "正常字体");
         assertEquals("点击过快，请稍候再试", ShadowToast.getTextOfLatestToast());
-        advance(1000);
+        Thread.sleep(1000); // the check counts real time
         click(article, "正常字体");
         assertTrue(texts(article).contains("大字体"));
     }

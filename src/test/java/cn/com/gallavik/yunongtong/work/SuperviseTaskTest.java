@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,9 +31,14 @@ public class SuperviseTaskTest extends WorkBase {
         return next(list);
     }
 
+    /** Fills in and commits a form dialog (the one on top unless given). */
     static void write(String text) {
-        ((EditText) inDialog(R.id.et_content)).setText(text);
-        click(inDialog(R.id.tv_commit));
+        write(dialog(), text);
+    }
+
+    static void write(Dialog form, String text) {
+        ((EditText) form.findViewById(R.id.et_content)).setText(text);
+        click(form.findViewById(R.id.tv_commit));
     }
 
     @Test
@@ -42,9 +48,10 @@ public class SuperviseTaskTest extends WorkBase {
                 "【批示内容】 务必确保农资供应不断档。", "收到，立即落实。", "任务反馈")));
         click(detail, R.id.tv_menu1);
         allowPhotos();
-        click(inDialog(R.id.iv));
+        Dialog form = dialog();
+        click(form.findViewById(R.id.iv));
         photo(detail);
-        write("已完成第二阶段收购。");
+        write(form, "已完成第二阶段收购。");
         assertEquals("反馈成功", toast());
         JsonObject task = backend.find("supervise", "id", "1");
         JsonObject fed = task.getAsJsonArray("nodes").get(1).getAsJsonObject().getAsJsonArray("feedBackList").get(0).getAsJsonObject();
@@ -99,8 +106,7 @@ public class SuperviseTaskTest extends WorkBase {
     public void noticesAndUnreadBadge() {
         user(2);
         Activity shell = start(MainActivity.class);
-        System.out.println("DEBUG " + backend.table("supervise_notices"));
-        assertEquals("1", text(shell, R.id.tv_msg_num));
+        assertEquals("2", text(shell, R.id.tv_msg_num)); // one OA message, one supervision notice
         Activity centre = start(MessageActivity.class);
         click(centre, "政务督办");
         View tab = page(centre, 1);
@@ -109,7 +115,7 @@ public class SuperviseTaskTest extends WorkBase {
         assertEquals("编号：DB2024-001", text(next(centre), R.id.tv_code));
         assertEquals("2", backend.find("supervise_notices", "id", "1").get("status").getAsString());
         assertTrue(texts(tab).contains("暂无数据"));
-        assertEquals(View.GONE, shell.findViewById(R.id.tv_msg_num).getVisibility());
+        assertEquals("1", text(shell, R.id.tv_msg_num));
     }
 
     /** The same notices on their own screen (the shell's message icon). */

@@ -17,9 +17,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Helpers of the office-work tests: users, the main flavour's app menu, answers to startActivityForResult. */
+/** Helpers of the office-work tests: users, the main flavour's app menu, answers to startActivityForResult. A tall
+ *  screen lets the lists lay out all their rows. */
+@Config(qualifiers = "h1600dp")
 public abstract class WorkBase extends AppTestBase {
 
     /** Signs in as 1380000000n (1 admin with roles notice/zwdbjsc, 2 staff, 3 section chief, 4 leader). */
