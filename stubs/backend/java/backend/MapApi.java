@@ -7,6 +7,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -14,6 +19,8 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static backend.Backend.*;
 
@@ -36,22 +43,46 @@ class MapApi {
             return s == null ? null : s.get("style");
         });
         b.get("mapeditor/geojson/{table}", false, r -> features(b.where(r.param("table"), o -> true)));
+        // 图例：以该数据源图层的颜色画一个色块
+        b.get("mapeditor/legend/{source}.png", false, r -> {
+            for (JsonElement l : b.find("map_styles", "id", "onemap").getAsJsonObject("style").getAsJsonArray("layers")) {
+                JsonObject paint = l.getAsJsonObject().getAsJsonObject("paint");
+                if (!r.param("source").equals(str(l.getAsJsonObject(), "source")) || paint == null) continue;
+                String color = str(paint, paint.has("fill-color") ? "fill-color" : "circle-color");
+                BufferedImage image = new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB);
+                Graphics g = image.getGraphics();
+                g.setColor(Color.decode(color));
+                g.fillRect(0, 0, 40, 20);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(image, "png", png);
+                return png.toByteArray();
+            }
+            return null;
+        });
+        // 矢量瓦片：TileJSON（图层字段及别名）和瓦片，数据为该表各行的范围
         b.get("tile-service/api/v1/tilejson/{name}", false, r -> {
             JsonObject t = b.find("vector_tables", "name", r.param("name"));
             if (t == null) return null;
-            JsonObject layer = t.deepCopy();
+            JsonObject layer = t.deepCopy(), o = obj("tilejson", "2.2.0");
             layer.add("id", layer.remove("name"));
-            JsonObject o = new JsonObject();
-            o.addProperty("tilejson", "2.2.0");
+            layer.remove("table");
+            o.add("tiles", new JsonArray());
+            o.getAsJsonArray("tiles").add("http://203.0.113.10:8849/tile-service/api/v1/vectortile/" + r.param("name") + "/{z}/{x}/{y}");
+            o.addProperty("maxzoom", 14);
             o.add("vector_layers", new JsonArray());
             o.getAsJsonArray("vector_layers").add(layer);
             return o;
+        });
+        b.get("tile-service/api/v1/vectortile/{name}/{z}/{x}/{y}", false, r -> {
+            JsonObject t = b.find("vector_tables", "name", r.param("name"));
+            return t == null ? null : vectorTile(r.param("name"), b.where(str(t, "table"), o -> true),
+                    r.intParam("z", 0), r.intParam("x", 0), r.intParam("y", 0));
         });
 
         // 行政区划
         b.get(MG + "tbdmEnumeratordomain/getXzqInfoList", false, r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject d : b.where("divisions", d -> str(d, "qhmc").contains(r.param("name")))) {
+            for (JsonObject d : b.where("divisions", d -> r.param("name") != null && str(d, "qhmc").contains(r.param("name")))) {
                 JsonObject g = d.deepCopy();
                 g.remove("bbox");
                 g.addProperty("shape", wkt(d.getAsJsonArray("bbox")));
@@ -286,28 +317,44 @@ class MapApi {
 
         // 气象：栅格产品（按类型和时刻）、像元值、预警
         b.post(WX + "v3/weather/preprocess", false, r -> {
-            JsonObject type = b.find("weather_types", "weatherType", r.param("weatherType"));
+            JsonObject type = b.find("weather_values", "weatherType", r.param("weatherType"));
             if (type == null) return msg(500, "不支持的气象类型");
-            boolean forecast = "0".equals(str(type, "mode"));
-            String time = forecast ? r.param("forecastTime") : r.param("fromtime");
-            Date at = time == null ? null : TIME.parse(time), now = new Date();
-            if (at == null || (forecast ? at.getTime() > now.getTime() + 4 * 86400000L : at.after(now))) return msg(500, "暂无该时刻的气象数据");
+            // catalogid：1 实况、2 日统计，取起报时刻（不晚于现在）；0 预报，取预报时刻（起报后 4 天内）
+            boolean forecast = "0".equals(r.param("catalogid"));
+            if (r.param("fromtime") == null || forecast && r.param("forecastTime") == null) return msg(500, "缺少时刻");
+            Date from = TIME.parse(r.param("fromtime")), at = forecast ? TIME.parse(r.param("forecastTime")) : from;
+            if (forecast ? at.before(from) || at.getTime() > from.getTime() + 4 * 86400000L : at.after(new Date())) return msg(500, "暂无该时刻的气象数据");
             String raster = r.param("weatherType") + "_" + new SimpleDateFormat("yyyyMMddHH").format(at);
             JsonObject o = obj("rasterID", raster, "url", "http://203.0.113.10:8849/" + WX + "v1/weather/tile/" + raster + "/{z}/{x}/{y}.png?");
             o.addProperty("count", 1);
             return ok(o);
         });
-        b.get(WX + "v1/weather/queryPix/{key}", false, r -> ok(obj("value", "", "key", r.param("key"))));
+        // 像元值：key 为栅格 id（类型_时刻），取该类型该时的值；日均值为各类型 24 小时的平均
+        b.get(WX + "v1/weather/queryPix/{key}", false, r -> {
+            String[] raster = r.param("key").split("_(?=\\d{10}$)");
+            JsonObject values = b.find("weather_values", "weatherType", raster[0]);
+            if (values == null || raster.length < 2) return msg(500, "栅格不存在");
+            String value = values.getAsJsonArray("hourly").get(Integer.parseInt(raster[1].substring(8))).getAsString();
+            return ok(obj("value", value, "unit", str(values, "unit")));
+        });
+        b.post(WX + "v1/meteorological/live/queryInfo", false, r -> {
+            JsonObject o = obj();
+            for (JsonObject v : b.where("weather_values", v -> true)) {
+                double total = 0;
+                for (JsonElement e : v.getAsJsonArray("hourly")) total += e.getAsDouble();
+                o.addProperty(str(v, "weatherType"), num(Math.round(total / 24 * 10) / 10.0));
+            }
+            return ok(o);
+        });
         b.post(WX + "v1/area/getAreaInfo", false, r -> {
             JsonObject d = b.find("divisions", "qhdm", r.param("areaCode"));
             if (d == null) return msg(500, "区划不存在");
             JsonArray box = d.getAsJsonArray("bbox");
             JsonObject o = obj("areaCode", str(d, "qhdm"), "areaName", str(d, "qhmc"));
-            o.addProperty("lon", (box.get(0).getAsDouble() + box.get(2).getAsDouble()) / 2);
-            o.addProperty("lat", (box.get(1).getAsDouble() + box.get(3).getAsDouble()) / 2);
+            o.addProperty("centroidX", (box.get(0).getAsDouble() + box.get(2).getAsDouble()) / 2);
+            o.addProperty("centroidY", (box.get(1).getAsDouble() + box.get(3).getAsDouble()) / 2);
             return ok(o);
         });
-        b.post(WX + "v1/meteorological/live/queryInfo", false, r -> ok(obj()));
         b.post(WX + "v1/meteorological/warning/queryAllInfoByAreaCode", false, r -> ok(b.where("weather_warnings", w ->
                 str(w, "time").compareTo(r.param("startTime")) >= 0 && str(w, "time").compareTo(r.param("endTime")) <= 0)));
     }
@@ -371,6 +418,81 @@ class MapApi {
         JsonObject o = obj("type", "FeatureCollection");
         o.add("features", list);
         return o;
+    }
+
+    /** A Mapbox Vector Tile (protobuf) with one layer: the rows' boxes as polygons, their other fields as properties. */
+    static byte[] vectorTile(String name, List<JsonObject> rows, int z, int x, int y) {
+        int extent = 4096;
+        List<String> keys = new ArrayList<>();
+        List<JsonElement> values = new ArrayList<>();
+        ByteArrayOutputStream layer = new ByteArrayOutputStream();
+        field(layer, 15, 2);
+        bytes(layer, 1, name.getBytes(StandardCharsets.UTF_8));
+        for (JsonObject row : rows) {
+            JsonArray box = row.getAsJsonArray("bbox");
+            long[] px = new long[4];
+            for (int i = 0; i < 4; i++) {
+                double v = box.get(i).getAsDouble(), n = Math.pow(2, z) * extent;
+                px[i] = Math.round(i % 2 == 0 ? ((v + 180) / 360 * n - x * extent)
+                        : ((1 - Math.log(Math.tan(Math.toRadians(v)) + 1 / Math.cos(Math.toRadians(v))) / Math.PI) / 2 * n - y * extent));
+            }
+            if (px[2] < 0 || px[0] > extent || px[1] < 0 || px[3] > extent) continue;
+            ByteArrayOutputStream tags = new ByteArrayOutputStream(), geometry = new ByteArrayOutputStream(), feature = new ByteArrayOutputStream();
+            for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+                if (e.getKey().equals("bbox")) continue;
+                if (!keys.contains(e.getKey())) keys.add(e.getKey());
+                if (!values.contains(e.getValue())) values.add(e.getValue());
+                varint(tags, keys.indexOf(e.getKey()));
+                varint(tags, values.indexOf(e.getValue()));
+            }
+            // 西北角起，顺时针：MoveTo 1 点，LineTo 3 点，ClosePath
+            long[] ring = {px[0], px[3], px[2], px[3], px[2], px[1], px[0], px[1]};
+            varint(geometry, 1 | 1 << 3);
+            for (int i = 0; i < 8; i++) {
+                if (i == 2) varint(geometry, 2 | 3 << 3);
+                long d = ring[i] - (i < 2 ? 0 : ring[i - 2]);
+                varint(geometry, (d << 1) ^ (d >> 63));
+            }
+            varint(geometry, 7 | 1 << 3);
+            bytes(feature, 2, tags.toByteArray());
+            field(feature, 3, 3);
+            bytes(feature, 4, geometry.toByteArray());
+            bytes(layer, 2, feature.toByteArray());
+        }
+        for (String k : keys) bytes(layer, 3, k.getBytes(StandardCharsets.UTF_8));
+        for (JsonElement v : values) {
+            ByteArrayOutputStream value = new ByteArrayOutputStream();
+            if (v.getAsJsonPrimitive().isNumber() && v.getAsDouble() == Math.rint(v.getAsDouble())) {
+                field(value, 4, v.getAsLong());
+            } else if (v.getAsJsonPrimitive().isNumber()) {
+                varint(value, 3 << 3 | 1);
+                long bits = Double.doubleToLongBits(v.getAsDouble());
+                for (int i = 0; i < 8; i++) value.write((int) (bits >>> (8 * i)));
+            } else {
+                bytes(value, 1, v.getAsString().getBytes(StandardCharsets.UTF_8));
+            }
+            bytes(layer, 4, value.toByteArray());
+        }
+        field(layer, 5, extent);
+        ByteArrayOutputStream tile = new ByteArrayOutputStream();
+        bytes(tile, 3, layer.toByteArray());
+        return tile.toByteArray();
+    }
+
+    static void varint(ByteArrayOutputStream o, long v) {
+        for (; (v & ~0x7FL) != 0; v >>>= 7) o.write((int) (v & 0x7F) | 0x80);
+        o.write((int) v);
+    }
+
+    static void field(ByteArrayOutputStream o, int field, long v) {
+        varint(o, field << 3);
+        varint(o, v);
+    }
+
+    static void bytes(ByteArrayOutputStream o, int field, byte[] b) {
+        varint(o, field << 3 | 2);
+        varint(o, b.length);
+        o.write(b, 0, b.length);
     }
 
     // ---- 汇总 ----

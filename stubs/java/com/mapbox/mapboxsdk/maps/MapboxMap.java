@@ -1,6 +1,7 @@
 // Stand-in for the Mapbox Maps SDK (com.mapbox.mapboxsdk.maps.MapboxMap): keeps the camera, style, markers and polylines the code sets and hands
 // them back; it draws nothing. Camera changes call the camera listeners at once; taps and drags on the MapView come
-// here as clicks and pans. Rendered-feature queries answer from the GeoJSON sources of the style.
+// here as clicks and pans. Rendered-feature queries answer from the GeoJSON sources of the style and the vector tile
+// under the point.
 package com.mapbox.mapboxsdk.maps;
 
 import android.graphics.PointF;
@@ -31,6 +32,7 @@ import com.mapbox.mapboxsdk.style.layers.LineLayer;
 import com.mapbox.mapboxsdk.style.layers.Property;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.mapboxsdk.style.sources.Source;
+import com.mapbox.mapboxsdk.style.sources.VectorSource;
 import com.mapbox.turf.TurfJoins;
 
 import java.io.IOException;
@@ -166,6 +168,18 @@ public final class MapboxMap {
         }
     }
 
+    /** The answer to a GET of this address (a vector tile or a TileJSON). */
+    private byte[] loadBytes(String uri) {
+        try (Response response = HttpRequestUtil.getOkHttpClient().newCall(new Request.Builder().url(uri).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code() + " for " + uri);
+            }
+            return response.body().bytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public Style getStyle() {
         return style;
     }
@@ -232,11 +246,15 @@ public final class MapboxMap {
             for (String id : layerIds == null ? new String[0] : layerIds) {
                 asked |= id.equals(layer.getId());
             }
-            if (!asked || !(source instanceof GeoJsonSource) || Property.NONE.equals(layer.getVisibility().getValue())
+            if (!asked || !(source instanceof GeoJsonSource || source instanceof VectorSource) || Property.NONE.equals(layer.getVisibility().getValue())
                     || cameraPosition.zoom < layer.getMinZoom() || cameraPosition.zoom >= layer.getMaxZoom()) {
                 continue;
             }
-            for (Feature feature : ((GeoJsonSource) source).querySourceFeatures(layer.getFilter())) {
+            LatLng at = projection.fromScreenLocation(point);
+            List<Feature> features = source instanceof GeoJsonSource ? ((GeoJsonSource) source).querySourceFeatures(layer.getFilter())
+                    : ((VectorSource) source).querySourceFeatures(layer.getSourceLayer(), at.getLatitude(), at.getLongitude(),
+                    cameraPosition.zoom, layer.getFilter(), this::loadBytes);
+            for (Feature feature : features) {
                 if (feature.geometry() != null && hits(layer, feature.geometry(), point, tolerance)) {
                     result.add(feature);
                 }

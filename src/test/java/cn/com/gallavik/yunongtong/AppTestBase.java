@@ -22,9 +22,13 @@ import cn.com.gallavik.yunongtong.util.AppUtil;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -53,8 +57,22 @@ public abstract class AppTestBase {
         backend.stop();
     }
 
+    /** Rx work scheduled and not yet run (a disposed one stops counting after 5 s). */
+    private static final Map<Object, Long> rxWork = new ConcurrentHashMap<>();
+
     @Before
     public void forgetSession() {
+        RxJavaPlugins.setScheduleHandler(run -> {
+            Object key = new Object();
+            rxWork.put(key, System.currentTimeMillis());
+            return () -> {
+                try {
+                    run.run();
+                } finally {
+                    rxWork.remove(key);
+                }
+            };
+        });
         MyApplication.user = null;
         MyApplication.userInfo = null;
         MyApplication.yphnToken = null;
@@ -73,7 +91,8 @@ public abstract class AppTestBase {
         while (System.currentTimeMillis() - start < 20000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             long now = System.currentTimeMillis();
-            if (now - start > 300 && backend.busy.get() == 0 && now - backend.lastAnswer > 200
+            rxWork.values().removeIf(t -> now - t > 5000);
+            if (now - start > 300 && backend.busy.get() == 0 && now - backend.lastAnswer > 200 && rxWork.isEmpty()
                     && shadowOf(Looper.getMainLooper()).isIdle()) {
                 return;
             }

@@ -52,7 +52,7 @@ public class MajorProjectsDetailActivity extends BaseActivity<ActivityMajorProje
     }
 
     /**
-     * 回到顶部（正文在 tv_content 外层的 ScrollView 里）
+     * 回到顶部
      */
     public void goBackToTheTop(View view){
         ((View) viewBinding.tvContent.getParent()).scrollTo(0,0);

@@ -5,13 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import cn.com.gallavik.yunongtong.R;
 import cn.com.gallavik.yunongtong.databinding.ActivityModifyPhoneHintBinding;
 import cn.com.gallavik.yunongtong.model.User;
-import cn.com.gallavik.yunongtong.util.Constants;
-
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows the current number and leads on to ModifyPhoneActivity.
@@ -27,8 +22,6 @@ public class ModifyPhoneHintActivity extends BaseActivity<ActivityModifyPhoneHin
         // user must be in the intent; without it getUserName() throws a NullPointerException.
         // skip() never starts the screen with a null user.
         viewBinding.tvPhone.setText("手机号：" + user.getUserName());
-        Glide.with(this).load(Constants.MAIN_URL + user.getAvatar()).apply(new RequestOptions().error(R.drawable.ic_user))
-                .into(viewBinding.ivAvatar);
     }
 
     public static void skip(Context context, User user){

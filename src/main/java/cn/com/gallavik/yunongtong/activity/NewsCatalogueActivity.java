@@ -386,6 +386,9 @@ public class NewsCatalogueActivity extends BaseActivity<ActivityNewsCatalogueBin
         MyApplication.isBig = !MyApplication.isBig;
         setTitleTextSize();
         setWebviewContent();
+        if (!AppUtil.isBlank(content)) {
+            viewBinding.wv.loadData(content, "text/html; charset=UTF-8", null);
+        }
         SPUtil.getInstance().putBoolean("isBigText", MyApplication.isBig);
     }
 

@@ -436,8 +436,7 @@ public class NumberScenariosDetailActivity extends BaseActivity<ActivityNumberSc
     }
 
     /**
-     * Opens the monitoring page with the wlw list, the scene name from the intent bean and the
-     * scenario title.
+     * Opens the monitoring page with the wlw list and the scene name from the intent bean.
      */
     public void skipInternetOfThings(View view) {
         NumberScenariosMonitoringActivity.skip(this, data.getWlw(), bean.getName(), title);

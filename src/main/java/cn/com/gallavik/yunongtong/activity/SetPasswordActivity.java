@@ -80,7 +80,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
         commit();
     }
     /**
-     * Checks run in order: not empty, then the password rule, then the repeat, then agreement. The first failure
+     * Checks run in order: not empty, then the password rule, then agreement. The first failure
      * shows its message and stops.
      */
     private void commit() {
@@ -92,10 +92,6 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
         }
         if(!AppUtil.validatePassword(new1)){
             ToastUtils.show("密码不符合要求！");
-            return;
-        }
-        if(!new1.equals(viewBinding.etPassword2.getText().toString().trim())){
-            ToastUtils.show("两次密码输入不一致！");
             return;
         }
         if (!viewBinding.cbAgree.isChecked()) {

@@ -323,13 +323,13 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     };
 
     /**
-     * Four-column grid. count is handed to the grid adapter with the OA tile, and positions from
-     * its clicks go to appItemClickListener.
+     * Four-column grid. count is handed to the grid adapter, and positions from its clicks go to
+     * appItemClickListener.
      */
     private void initApp(RecyclerView recyclerView) {
         if (context.getResources().getString(R.string.app_name).equals("鹤农通")) {
-            // 此宫格没有 OA 入口，不显示 OA 未读数
             HeAPPAdapter appAdapter = new HeAPPAdapter(context);
+            appAdapter.setCount(count);
             recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
             recyclerView.setAdapter(appAdapter);
             appAdapter.setItemClickListener(appItemClickListener);

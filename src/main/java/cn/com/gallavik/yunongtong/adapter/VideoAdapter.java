@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.gallavik.yunongtong.databinding.ItemVideoBinding;
 import cn.com.gallavik.yunongtong.model.NumberScenariosVideoModel;
 import cn.com.gallavik.yunongtong.util.AppUtil;
-import cn.com.gallavik.yunongtong.util.Constants;
 
 import java.util.List;
 
@@ -51,9 +50,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         NumberScenariosVideoModel.Data bean = list.get(position);
-        // A relative video path is joined to MAIN_URL, like the other server paths.
-        if (!AppUtil.isBlank(bean.getSpurl()) && !bean.getSpurl().startsWith("http")) {
-            bean.setSpurl(Constants.MAIN_URL + bean.getSpurl());
+        if (!AppUtil.isBlank(bean.getSpurl())) {
+            bean.getSpurl().startsWith("http");
         }
         holder.itemBinding.tv.setText(bean.getTitle());
         // onClick reads this position tag back.

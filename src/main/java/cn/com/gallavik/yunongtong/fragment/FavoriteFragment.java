@@ -37,11 +37,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * matching RefreshEvent arrives.
  */
 public class FavoriteFragment extends BaseFragment<FragmentFavoriteBinding> {
-    private static final String INDEX = "index", CODE = "likeOrFavorite";
-    /**
-     * likeOrFavorite values of the list request: favourites 3, likes 2.
-     */
+    private static final String INDEX = "index";
+    // likeOrFavorite of the list request: favourites 3, likes 2 (LikePagerAdapter).
     public static final int FAVORITE = 3, LIKE = 2;
+    private static final String CODE = "likeOrFavorite";
     private int index;
     private int code = FAVORITE;
     private List<News> news = new ArrayList<>();
@@ -148,7 +147,6 @@ public class FavoriteFragment extends BaseFragment<FragmentFavoriteBinding> {
                 if (newsModel.getRows() != null && newsModel.getRows().size() > 0) {
                     news.addAll(newsModel.getRows());
                     adapter.notifyDataSetChanged();
-                    viewBinding.emptyLayout.hide();
                 } else {
                     // An empty or missing rows list shows the empty layout instead of rows.
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");

@@ -142,8 +142,8 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
 
                 if (topData.size() > 0) {
                     topData.clear();
+                    data.clear();
                 }
-                data.clear();
                 LogUtil.e("size==top", response.getData().size() + "==");
                 if (response.getData() != null && response.getData().size() > 0) {
                     topData.addAll(response.getData());

@@ -99,7 +99,6 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding> implem
                 if (data.size() > 0) data.clear();
                 if (result.getRows() == null || result.getRows().size() <= 0) {
                     // Null or empty rows show the empty-state view in place of the list.
-                    adapter.notifyDataSetChanged();
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
                 } else {
                     data.addAll(result.getRows());

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.com.gallavik.yunongtong.R;
 import cn.com.gallavik.yunongtong.activity.VideoPlaybackActivity;
@@ -25,7 +24,7 @@ import java.util.List;
 /*
  * 音视频--视频Fragment
  * */
-public class VideoFragment extends BaseFragment<FragmentVideoBinding> implements SwipeRefreshLayout.OnRefreshListener {
+public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
     private List<AudioVisualModel.Data> list = new ArrayList<>();
     private AudioVisualAdapter adapter;
     private static final String DATA = "data";
@@ -50,7 +49,6 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewBinding.swpieRefreshLayout.setOnRefreshListener(this);
         adapter = new AudioVisualAdapter(getActivity(), list);
         viewBinding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         viewBinding.rv.setAdapter(adapter);
@@ -81,7 +79,6 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> implements
         RequestUtils.getAudioVisual((RxAppCompatActivity) getActivity(), title, new MyObserver<AudioVisualModel>(getActivity()) {
             @Override
             public void onSuccess(AudioVisualModel model) {
-                if (viewBinding != null) viewBinding.swpieRefreshLayout.setRefreshing(false);
                 // Clear on every success so a repeated request replaces the rows instead of
                 // appending to them.
                 if (list.size() > 0) {
@@ -90,7 +87,6 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> implements
                 // A null or empty response shows the empty placeholder and stops here, after the
                 // old rows have already been cleared.
                 if (model.getData() == null || model.getData().size() <= 0) {
-                    adapter.notifyDataSetChanged();
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
                     return;
                 }
@@ -102,11 +98,6 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> implements
             public void onFailure(Throwable e, String message) {
             }
         });
-    }
-
-    @Override
-    public void onRefresh() {
-        requestList(data.getTitle());
     }
 
     private OnItemClickListener itemClickListener = new OnItemClickListener() {

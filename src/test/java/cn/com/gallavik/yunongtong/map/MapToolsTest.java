@@ -25,7 +25,7 @@ import com.quavefen.mapbase.util.AppEnv;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The map's tools: measure with the administrative lookup, tags, layer cache and navigation. */
+/** The map's tools: measure with the administrative lookup, tags, attribute query, layer cache and navigation. */
 public class MapToolsTest extends MapTestBase {
 
     @Test
@@ -78,6 +78,18 @@ public class MapToolsTest extends MapTestBase {
     }
 
     @Test
+    public void queryShowsFeatureAttributes() {
+        MapActivity map = openMap();
+        click(map, "查询");
+        tap(map.mapView, 35.78, 114.11);
+        assertEquals("所选位置未找到查询结果", toast());
+        tap(map.mapView, 35.737, 114.127);
+        MapToolHandler tools = (MapToolHandler) map.toolManager.listener;
+        assertEquals("[高标准农田, 项目名称:淇滨区高标准农田建设项目, 建设年度:2020, 建设面积(亩):3200]",
+                texts(tools.queryTool.layerBinding.getRoot()).toString());
+    }
+
+    @Test
     public void cacheShowsImageAroundPoint() {
         MapActivity map = openMap();
         click(map, "缓存");
@@ -85,7 +97,8 @@ public class MapToolsTest extends MapTestBase {
         click(tools.layerCacheBinding.getRoot(), "基本农田");
         tap(map.mapView, 35.74, 114.14);
         assertNotNull(style(map.mapView).getLayer("layer_cache_layer"));
-        assertTrue(style(map.mapView).getSource("layer_cache").toString().length() > 0);
+        String image = field(style(map.mapView).getSource("layer_cache"), "uri").toString();
+        assertTrue(image, image.startsWith("http://203.0.113.10:8849/demo-middleground-maptile/api/v1/wms/hcq_jbnt/?lot=114.1"));
         click(map, "缓存");
         assertNull(style(map.mapView).getLayer("layer_cache_layer"));
     }

@@ -75,4 +75,18 @@ public class MessagingTest extends WorkBase {
         click(list, "关于报送半年工作总结的通知");
         assertEquals("请各科室于6月25日前报送上半年工作总结。", text(next(list), R.id.tv_content));
     }
+
+    /** Recipients are picked per department; the picker reopens with the earlier picks and all are sent together. */
+    @Test
+    public void recipientsAcrossDepartments() {
+        Activity compose = compose("局领导", "赵宁");
+        click(compose, R.id.tv_receiver);
+        Activity pick = next(compose);
+        assertEquals("1", text(pick, R.id.tv_num));
+        click(pick, "畜牧兽医科");
+        click(pick, "孙田");
+        click(pick, "确定");
+        answer(compose, pick);
+        assertEquals("赵宁、孙田", text(compose, R.id.tv_receiver));
+    }
 }

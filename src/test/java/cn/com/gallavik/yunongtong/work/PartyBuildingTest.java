@@ -87,4 +87,31 @@ public class PartyBuildingTest extends WorkBase {
         assertFalse(rows.contains("下达通知"));
         assertTrue(rows.containsAll(Arrays.asList("事项：开展“三会一课”专题学习", "事项：报送文明创建工作信息")));
     }
+
+    /** The organisations offered follow the checked organisation types; changing a type drops the ones picked. */
+    @Test
+    public void recipientsFollowTheTypes() {
+        Activity add = notices(user(1));
+        click(add, "下达通知");
+        add = next(add);
+        click(add, "纪检工作");
+        click(add, "机关单位支部");
+        click(add, "总支/党委");
+        click(add, "请选择接收组织");
+        Activity orgs = next(add);
+        assertEquals(Arrays.asList("局机关党委", "机关第一党支部", "机关第二党支部"), texts(orgs.findViewById(R.id.rv)));
+        click(orgs, "确定");
+        assertEquals("通知对象为空", toast());
+        click(orgs, "局机关党委");
+        click(orgs, "确定");
+        answer(add, orgs);
+        assertEquals("局机关党委", text(add, R.id.tv_recipient));
+        click(add, "厅属单位支部");
+        assertEquals("请选择接收组织", text(add, R.id.tv_recipient));
+        type(add, R.id.et_title, "事项");
+        type(add, R.id.et_content, "内容");
+        click(add, "一般");
+        click(add, "下达");
+        assertEquals("请选择接收组织！", toast());
+    }
 }

@@ -63,7 +63,7 @@ public class SuperviseTaskTest extends WorkBase {
     @Test
     public void progressHistoryWithFeedback() {
         Activity detail = detail(user(2), "其它事项办理", "编制农业农村发展规划中期评估报告");
-        click(detail, R.id.tv_menu);
+        click(detail, "任务反馈");
         Activity progress = next(detail);
         assertTrue(texts(progress).containsAll(Arrays.asList("第1次反馈", "2024-05-31", "已完成", "【任务反馈】  报告已报送。")));
         write("评估意见已吸收。");

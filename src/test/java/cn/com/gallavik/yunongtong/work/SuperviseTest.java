@@ -48,7 +48,7 @@ public class SuperviseTest extends WorkBase {
     }
 
     @Test
-    public void createTaskWithDepartmentsAndDeadlines() {
+    public void createTaskWithDepartmentsAndDeadlines() throws Exception {
         Activity home = home(1);
         click(home, "新增督办");
         Activity add = next(home);
@@ -75,12 +75,22 @@ public class SuperviseTest extends WorkBase {
         confirm();
         click(add, R.id.tv_date);
         confirm();
+        allowPhotos();
+        click(add, R.id.iv);
+        photo(add);
         click(add, "提交");
         assertEquals("创建成功！", toast());
 
         JsonObject task = backend.find("supervise", "code", "DB2024-101");
         assertEquals("284", task.get("mainDeptIds").getAsString());
         assertEquals("282", task.get("supportDeptIds").getAsString());
+        assertTrue(task.get("file").getAsString().contains("/files/"));
+        // the task's notice goes to the staff and chief of the responsible department and to the leader, unread
+        List<String> told = new java.util.ArrayList<>();
+        for (JsonObject n : backend.where("supervise_notices", n -> n.get("code").getAsString().equals("DB2024-101") && n.get("status").getAsString().equals("1"))) {
+            told.add(n.get("userId").getAsString());
+        }
+        assertEquals(Arrays.asList("2", "3", "4"), told);
         Activity list = next(add);
         assertEquals(1, ((ViewPager) list.findViewById(R.id.view_pager)).getCurrentItem());
         assertTrue(texts(page(list, 1)).contains("督办标题：抓好秋粮田间管理"));
