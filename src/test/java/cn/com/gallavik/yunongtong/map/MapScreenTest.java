@@ -3,11 +3,7 @@ package cn.com.gallavik.yunongtong.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -30,12 +26,7 @@ public class MapScreenTest extends MapTestBase {
     @Test
     public void locationFixMovesCameraAndBackCloses() {
         MapActivity map = openMap();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(35.67);
-        fix.setLongitude(114.47);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) map.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        settle();
+        fix(map, 35.67, 114.47);
         CameraPosition camera = map.mapView.getMapBoxMap().getCameraPosition();
         assertEquals(114.47, camera.target.getLongitude(), 1e-6);
         assertEquals(13.0, camera.zoom, 1e-6);

@@ -55,6 +55,16 @@ public abstract class MapTestBase extends AppTestBase {
         return map;
     }
 
+    /** A location fix from the device's GPS. */
+    public static void fix(android.app.Activity a, double lat, double lng) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) a.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
+        settle();
+    }
+
     /** A tap on the map at this place. */
     public static void tap(GMapView mapView, double lat, double lng) {
         PointF p = mapView.getMapBoxMap().getProjection().toScreenLocation(new LatLng(lat, lng));

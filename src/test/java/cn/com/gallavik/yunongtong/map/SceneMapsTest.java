@@ -10,6 +10,7 @@ import android.content.Intent;
 import cn.com.gallavik.yunongtong.hebi.HeMainActivity;
 import cn.com.gallavik.yunongtong.util.AppUtil;
 
+import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.quavefen.mapbase.R;
 import com.quavefen.mapbase.map.SceneMapActivity;
 import com.quavefen.mapbase.map.VillageRevitalizeMapActivity;
@@ -49,6 +50,8 @@ public class SceneMapsTest extends MapTestBase {
         settle();
         assertEquals("visible", style(map.mapView).getLayer("典型县").getVisibility().getValue());
         assertEquals("none", style(map.mapView).getLayer("典型乡村").getVisibility().getValue());
+        fix(map, 35.7, 114.3);
+        assertEquals(35.7, ((LatLng) field(map.mapView, "location")).getLatitude(), 1e-9);
         click(map, "典型乡村");
         assertEquals("visible", style(map.mapView).getLayer("典型乡村").getVisibility().getValue());
         assertEquals("none", style(map.mapView).getLayer("典型县").getVisibility().getValue());

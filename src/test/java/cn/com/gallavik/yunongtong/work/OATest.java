@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.view.View;
 
 import cn.com.gallavik.yunongtong.R;
-import cn.com.gallavik.yunongtong.activity.MessageActivity;
+import cn.com.gallavik.yunongtong.activity.MainActivity;
 import cn.com.gallavik.yunongtong.activity.OAActivity;
 import cn.com.gallavik.yunongtong.activity.OAMessageActivity;
 import cn.com.gallavik.yunongtong.util.AppUtil;
@@ -37,7 +37,9 @@ public class OATest extends WorkBase {
     @Test
     public void unreadOaMessages() {
         user(1);
-        Activity centre = start(MessageActivity.class);
+        Activity shell = start(MainActivity.class);
+        click(shell, R.id.fl_msg);
+        Activity centre = next(shell);
         View tab = page(centre, 0);
         assertTrue(texts(tab).containsAll(Arrays.asList("【待办】关于召开季度工作会的请示", "何青", "【待阅】市农业农村局6月工作简报")));
         assertFalse(texts(tab).contains("【已办】公务用车申请"));

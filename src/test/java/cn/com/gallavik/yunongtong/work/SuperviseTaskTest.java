@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import cn.com.gallavik.yunongtong.R;
 import cn.com.gallavik.yunongtong.activity.MainActivity;
-import cn.com.gallavik.yunongtong.activity.MessageActivity;
 
 import com.google.gson.JsonObject;
 
@@ -107,7 +106,8 @@ public class SuperviseTaskTest extends WorkBase {
         user(2);
         Activity shell = start(MainActivity.class);
         assertEquals("2", text(shell, R.id.tv_msg_num)); // one OA message, one supervision notice
-        Activity centre = start(MessageActivity.class);
+        click(shell, R.id.fl_msg);
+        Activity centre = next(shell);
         click(centre, "政务督办");
         View tab = page(centre, 1);
         assertTrue(texts(tab).containsAll(Arrays.asList("DB2024-001", "您有一条新的督办任务：做好夏粮收购与农资保供工作")));
