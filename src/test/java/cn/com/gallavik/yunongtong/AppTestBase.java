@@ -19,6 +19,7 @@ import cn.com.gallavik.yunongtong.hebi.HeMainActivity;
 import cn.com.gallavik.yunongtong.util.AppManager;
 import cn.com.gallavik.yunongtong.util.AppUtil;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,7 @@ import backend.Backend;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -61,7 +63,11 @@ public abstract class AppTestBase {
     private static final Map<Object, Long> rxWork = new ConcurrentHashMap<>();
 
     @Before
-    public void forgetSession() {
+    public void forgetSession() throws Exception {
+        // a fresh event bus: screens of earlier tests are never destroyed, so they would still receive events
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         RxJavaPlugins.setScheduleHandler(run -> {
             Object key = new Object();
             rxWork.put(key, System.currentTimeMillis());

@@ -91,7 +91,7 @@ public  abstract class MyObserver<T extends BaseModel> extends BaseObserver<T> {
 
     @Override
     public void onError(Throwable e) {
-        if (disposable.isDisposed()){
+        if (!disposable.isDisposed()){
             disposable.dispose();
         }
         hidDialog();
@@ -100,7 +100,7 @@ public  abstract class MyObserver<T extends BaseModel> extends BaseObserver<T> {
 
     @Override
     public void onComplete() {
-        if (disposable.isDisposed()){
+        if (!disposable.isDisposed()){
             disposable.dispose();
         }
         hidDialog();
