@@ -188,7 +188,6 @@ public class MapInitializer implements IOnMapReady, MapEventListener {
                     }
                     queryLayer.setMaxZoom(layer.getMaxZoom());
                     queryLayer.setMinZoom(layer.getMinZoom());
-                    // A thematic map opened again keeps the copy added the first time.
                     if (mapView.getStyleLayerManager().getLayer(queryLayerId) == null) {
                         mapView.getStyleLayerManager().addLayerAbove(queryLayer, layerIds[i]);
                     }

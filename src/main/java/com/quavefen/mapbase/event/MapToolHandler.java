@@ -218,7 +218,6 @@ public class MapToolHandler extends ToolHandlerBase {
             tagTool.loadTags(tagBean);
             // reload the tag menu items from the server
             MapPresenter presenter = (MapPresenter) activity.getPresenter();
-            // 标签按上传时的用户名(MapConfig.city)查询
             String tagQueryKey = MapConfig.city;
             RequestCallback callback = new RequestCallback((MapPresenter) activity.getPresenter()) {
                 @Override
@@ -316,8 +315,7 @@ public class MapToolHandler extends ToolHandlerBase {
             areaStatisticTool.onToolActivated(toolView);
         } else {
             // Fallback for unmatched names: tools inside the draw group forward the click to the
-            // measure and collect tools. The measure tool gets it only while active (the collect tool
-            // checks that itself), so one click adds one point.
+            // measure tool while it is active and to the collect tool, which checks that itself.
             View toolLayout = (View) toolView;
             ViewParent parent = toolLayout.getParent();
             if (parent instanceof ToolGroupLayout) {
@@ -325,10 +323,10 @@ public class MapToolHandler extends ToolHandlerBase {
                 if (activity.getString(R.string.map_tool_draw).equals(toolGroupName)) {
 
                     if (measureTool != null && measureTool.active) {
-                        measureTool.onToolActivated(toolView);
+                        measureTool.onToolActivated((ToolView) toolView);
                     }
                     if (collectTool != null) {
-                        collectTool.onToolActivated(toolView);
+                        collectTool.onToolActivated((ToolView) toolView);
                     }
                 }
             }

@@ -153,7 +153,7 @@ public class SmartPartyBuildingActivity extends BaseActivity<ActivitySmartPartyB
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 LogUtil.e("res=sso=", "getSmartPartyBuildingToken" + errorMsg);
-                //获取失败，无法确认是发布还是回复，改用管理员token
+                //获取失败，无法确认是发布还是回复
                 getSmartPartyBuildingAdminToken();
             }
         });

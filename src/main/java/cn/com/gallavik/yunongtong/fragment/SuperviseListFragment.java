@@ -104,15 +104,13 @@ public class SuperviseListFragment extends BaseFragment<FragmentSuperviseListBin
                     list.addAll(model.getRows());
                     adapter.notifyDataSetChanged();
                     // More pages remain while fewer rows are loaded than total. For example, with
-                    // total 25 and 20 rows loaded, true is passed. An empty page ends paging
-                    // (an empty list shows the empty tip).
+                    // total 25 and 20 rows loaded, true is passed.
                     if (list.size() < total) {
                         recyclerViewHelper.loadComplete(true);
                     } else {
                         recyclerViewHelper.loadComplete(false);
                     }
                 } else {
-                    adapter.notifyDataSetChanged();
                     recyclerViewHelper.loadComplete(false);
                 }
             }
