@@ -3,6 +3,8 @@ package cn.com.gallavik.yunongtong.shell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -57,13 +59,22 @@ public class FeedTest extends ShellTestBase {
         HeMainActivity shell = signIn("13800000002", PWD);
         RecyclerView rv = fragment(shell, RecommendFragment.class).getView().findViewById(R.id.rv);
         assertEquals(1 + 2 + 20 + 1, rv.getAdapter().getItemCount());
-        rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
-        advance(3000);
-        settle();
+        dragAtBottom(rv);
         assertEquals(1 + 2 + 31 + 1, rv.getAdapter().getItemCount());
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        advance(500);
+        dragAtBottom(rv);
         assertTrue(texts(rv).contains("没有更多了"));
+    }
+
+    /** A finger drags the list at its end and lets go: the list goes idle there, as the feed's scroll listener expects. */
+    private static void dragAtBottom(RecyclerView rv) {
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        advance(100);
+        long t = SystemClock.uptimeMillis();
+        float x = rv.getWidth() / 2f, y = rv.getHeight() / 2f;
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, x, y - 200, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y - 200, 0));
+        settle();
     }
 
     /** J14 + J26: the topic cards; 主题教育专栏 opens the list of its channel. */
