@@ -518,8 +518,8 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
     protected void onDestroy() {
         viewBinding.wv.destroy();
         super.onDestroy();
-        // Closing this page posts a MessageEvent with oaRefresh set, so subscribers can reload.
-        if(url.startsWith("http://203.0.113.40:8024/seeyon/H5/index.html")){
+        // Closing the OA page (whichever host the caller names) posts a MessageEvent with oaRefresh set, so subscribers can reload.
+        if(url.contains(":8024/seeyon/H5/index.html")){
             MessageEvent event = new MessageEvent();
             event.setOaRefresh(true);
             EventBus.getDefault().post(event);

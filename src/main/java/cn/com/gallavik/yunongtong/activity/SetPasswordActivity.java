@@ -125,6 +125,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
             public void onSuccess(UserLogin next) {
                 AppUtil.saveToken(SetPasswordActivity.this, next.getToken());
                 AppUtil.saveSSOToken(SetPasswordActivity.this, next.getSso_token());
+                AppUtil.saveUserAndPassword(SetPasswordActivity.this, phone, new1);
                 AppUtil.setUserToken(next.getToken());
                 AppUtil.setSSOToken(next.getSso_token());
                 ToastUtils.show("登录成功");

@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 
 import cn.com.gallavik.yunongtong.R;
 import cn.com.gallavik.yunongtong.activity.ForgetPasswordActivity;
+import cn.com.gallavik.yunongtong.activity.LeadActivity;
 import cn.com.gallavik.yunongtong.activity.LoginActivity;
 import cn.com.gallavik.yunongtong.activity.SetPasswordActivity;
 import cn.com.gallavik.yunongtong.activity.SignInActivity;
@@ -49,7 +50,7 @@ public class SignInTest extends ShellTestBase {
         assertTrue(texts(again).contains("服务热线"));
     }
 
-    /** J3 + J4: an account without a password gets an SMS code, sets its first password and reaches the shell. */
+    /** J3 + J4: an account without a password gets an SMS code, sets its first password and reaches the shell; the next start keeps that user. */
     @Test
     public void firstLoginBySms() {
         SignInActivity s = logout(signIn("13800000001", PWD));
@@ -67,6 +68,10 @@ public class SignInTest extends ShellTestBase {
         click(set, "确定");
         assertEquals(HeMainActivity.class, next(set).getClass());
         assertEquals("Abc12345", backend.find("users", "userName", "13800000005").get("password").getAsString());
+        LeadActivity lead = start(LeadActivity.class);
+        advance(2000);
+        assertEquals(HeMainActivity.class, next(lead).getClass());
+        assertEquals("13800000005", backend.tokens.get(AppUtil.readToken(lead)));
     }
 
     /** J10: a new password by SMS code, then straight into the shell with it. */

@@ -3,11 +3,14 @@ package cn.com.gallavik.yunongtong.work;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import cn.com.gallavik.yunongtong.R;
+import cn.com.gallavik.yunongtong.activity.BrowserActivity;
 import cn.com.gallavik.yunongtong.activity.MainActivity;
 import cn.com.gallavik.yunongtong.activity.OAActivity;
 import cn.com.gallavik.yunongtong.activity.OAMessageActivity;
@@ -18,6 +21,7 @@ import com.tencent.smtt.sdk.WebView;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** OA: the OA web page, unread OA messages, and the native OA screens (which nothing starts). */
 public class OATest extends WorkBase {
@@ -44,7 +48,13 @@ public class OATest extends WorkBase {
         assertTrue(texts(tab).containsAll(Arrays.asList("【待办】关于召开季度工作会的请示", "何青", "【待阅】市农业农村局6月工作简报")));
         assertFalse(texts(tab).contains("【已办】公务用车申请"));
         click(centre, "【待办】关于召开季度工作会的请示");
-        assertEquals(OA_PAGE + AppUtil.getUserToken(centre), next(centre).getIntent().getStringExtra("url"));
+        Intent oaPage = shadowOf(centre).getNextStartedActivity();
+        assertEquals(OA_PAGE + AppUtil.getUserToken(centre), oaPage.getStringExtra("url"));
+        // read on the OA page; closing it reloads the unread list
+        backend.find("oa_messages", "messageContent", "【待办】关于召开季度工作会的请示").addProperty("status", "read");
+        Robolectric.buildActivity(BrowserActivity.class, oaPage).setup().destroy();
+        settle();
+        assertFalse(texts(page(centre, 0)).contains("【待办】关于召开季度工作会的请示"));
 
         Activity screen = start(OAMessageActivity.class);
         assertTrue(texts(screen).contains("【待阅】市农业农村局6月工作简报"));
