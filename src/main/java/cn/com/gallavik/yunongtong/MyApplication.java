@@ -122,8 +122,9 @@ public class MyApplication extends Application {
 
     @Override
     protected void attachBaseContext(Context base) {
-        MultiDex.install(LanguageUtil.updateContextLanguageAfterO(base, true));
-        super.attachBaseContext(base);
+        Context context = LanguageUtil.updateContextLanguageAfterO(base, true);
+        MultiDex.install(context);
+        super.attachBaseContext(context);
     }
     private static String getProcessName(int pid) {
         BufferedReader reader = null;
