@@ -123,6 +123,8 @@ public class AddMessagingActivity extends BaseActivity<ActivityAddMessagingBindi
                 viewBinding.tvReceiver.setText(userNames);
                 viewBinding.tvReceiver.setTextColor(0xFF1F1F1F);
             } else {
+                userIds = "";
+                userNames = "";
                 viewBinding.tvReceiver.setText("请选择接收人");
                 viewBinding.tvReceiver.setTextColor(0xFFC2C2C2);
             }
