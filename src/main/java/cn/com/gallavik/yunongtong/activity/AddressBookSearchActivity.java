@@ -43,6 +43,7 @@ public class AddressBookSearchActivity extends BaseActivity<ActivityAddressBookS
     private List<String> records = new ArrayList<>();
     private SearchAdapter searchAdapter;
     private RecordsDao dao;
+    private int requestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -175,7 +176,9 @@ public class AddressBookSearchActivity extends BaseActivity<ActivityAddressBookS
                 // Each added character sends its own request. Typing "abc" searches "a", "ab",
                 // then "abc".
                 String keyword = viewBinding.etContent.getText().toString().trim();
-                startSearch(keyword, false);
+                if (!TextUtils.isEmpty(keyword)) {
+                    startSearch(keyword, false);
+                }
             } else {
                 data.clear();
                 adapter.notifyDataSetChanged();
@@ -190,10 +193,14 @@ public class AddressBookSearchActivity extends BaseActivity<ActivityAddressBookS
     };
 
     private void requestLists(String keyword, boolean isKeyboard) {
+        final int seq = ++requestSeq;
         RequestUtils.addressListSearch(this, keyword, new MyObserver<AddressBookSearchModel>(this, isKeyboard) {
 
             @Override
             public void onSuccess(AddressBookSearchModel result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // An empty result keeps the previous rows on screen and only shows a toast. A
                 // non-empty result replaces them.
                 if (result.getData() == null || result.getData().size() == 0) {
