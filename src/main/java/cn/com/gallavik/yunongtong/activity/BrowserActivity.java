@@ -108,7 +108,8 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         viewBinding.wv.loadUrl(url);
-                        return false;
+                        view.post(view::destroy);
+                        return true;
                     }
                 });
                 WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
@@ -416,7 +417,12 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
         super.onActivityResult(requestCode, resultCode, intent);
-        // Results are ignored unless a multi-URI callback is pending.
+        if (requestCode == REQUEST_UPLOAD_FILE_CODE && mUploadCallbackBelow != null) {
+            mUploadCallbackBelow.onReceiveValue(resultCode == RESULT_OK && intent != null ? intent.getData() : null);
+            mUploadCallbackBelow = null;
+            return;
+        }
+        // Other results are ignored unless a multi-URI callback is pending.
         if (mUploadCallbackAboveL == null) return;
         // A cancelled or failed result answers with null and clears the callback.
         if (resultCode != RESULT_OK) {
