@@ -154,8 +154,8 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
      */
     public void passwordShowOrHidden(View view) {
         if (!mIsPasswordShow) {
-            viewBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                    | InputType.TYPE_TEXT_VARIATION_NORMAL);
+            viewBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT
+                    | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             viewBinding.ivEye.setImageResource(R.drawable.eye_close);
         } else {
             viewBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT |
