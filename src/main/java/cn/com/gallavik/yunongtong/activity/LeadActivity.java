@@ -23,6 +23,8 @@ public class LeadActivity extends BaseActivity<ActivityLeadBinding> {
     private Class cls = LoginActivity.class;
     private String mPhone;
     private String mPwd;
+    private boolean mLoginPending;
+    private boolean mDelayDone;
 
     public LeadActivity() {
     }
@@ -33,27 +35,35 @@ public class LeadActivity extends BaseActivity<ActivityLeadBinding> {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (canReLogin())
+        if (canReLogin()) {
+            mLoginPending = MyObserver.isConnected(this);
             login();
+        }
 
         //使用handler的postDelayed方法,延迟后执行跳转
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                //跳转主界面
-                if (canAutoLogin()) {
-                    if ((getResources().getString(R.string.app_name)).equals("鹤农通")) {
-                        cls = HeMainActivity.class;
-                    } else {
-                        cls = MainActivity.class;
-                    }
-                }
-                    startActivity(new Intent(LeadActivity.this, cls));
-                    finish();
-
+                mDelayDone = true;
+                jump();
             }
         }, time);
 
+    }
+
+    private void jump() {
+        if (!mDelayDone || mLoginPending)
+            return;
+        //跳转主界面
+        if (canAutoLogin()) {
+            if ((getResources().getString(R.string.app_name)).equals("鹤农通")) {
+                cls = HeMainActivity.class;
+            } else {
+                cls = MainActivity.class;
+            }
+        }
+        startActivity(new Intent(LeadActivity.this, cls));
+        finish();
     }
 
     private void login() {
@@ -67,6 +77,8 @@ public class LeadActivity extends BaseActivity<ActivityLeadBinding> {
                 AppUtil.saveUserAndPassword(LeadActivity.this, mPhone, mPwd);
                 AppUtil.setUserToken(login.getToken());
                 AppUtil.setSSOToken(login.getSso_token());
+                mLoginPending = false;
+                jump();
 
             }
 
@@ -77,6 +89,8 @@ public class LeadActivity extends BaseActivity<ActivityLeadBinding> {
                 AppUtil.setSSOToken(null);
                 MyApplication.user = null;
                 MyApplication.yphnToken = null;
+                mLoginPending = false;
+                jump();
             }
         });
     }
