@@ -200,7 +200,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     public void passwordShowOrHidden(View view) {
         if (!mIsPasswordShow) {
-            viewBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            viewBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             viewBinding.ivEye.setImageResource(R.drawable.eye_close);
         } else {
             viewBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
