@@ -64,6 +64,9 @@ public class MessagingUserActivity extends BaseActivity<ActivityMessagingUserBin
             // Only a missing or empty cached list triggers a request, so an empty department is
             // fetched again on every visit.
             if(dataList==null||dataList.size()==0){
+                users.clear();
+                userAdapter.setChoiceList(null);
+                userAdapter.notifyDataSetChanged();
                 getUserByDeptId(departments.get(position).getDept_id());
             }else{
                 if(users.size()>0){
@@ -109,7 +112,9 @@ public class MessagingUserActivity extends BaseActivity<ActivityMessagingUserBin
                 departments.addAll(messagingDepartmentModel.getData());
                 departmentAdapter.notifyDataSetChanged();
                 // index is still 0 here, so the first department in the response is loaded.
-                getUserByDeptId(departments.get(index).getDept_id());
+                if(!departments.isEmpty()){
+                    getUserByDeptId(departments.get(index).getDept_id());
+                }
             }
 
             @Override
