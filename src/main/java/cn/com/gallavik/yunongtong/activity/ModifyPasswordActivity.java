@@ -139,7 +139,7 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityModifyPasswordB
     public void passwordShowOrHidden(View view) {
         if (!mIsPasswordShow) {
             // The closed-eye icon is shown while the text is visible.
-            viewBinding.etNew.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            viewBinding.etNew.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             viewBinding.ivEye.setImageResource(R.drawable.eye_close);
         } else {
             viewBinding.etNew.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
@@ -151,7 +151,7 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityModifyPasswordB
 
     public void passwordShowOrHidden2(View view) {
         if (!mIsPasswordShow2) {
-            viewBinding.etNew2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            viewBinding.etNew2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             viewBinding.ivEye2.setImageResource(R.drawable.eye_close);
         } else {
             viewBinding.etNew2.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
