@@ -195,7 +195,11 @@ public class NewsCatalogueActivity extends BaseActivity<ActivityNewsCatalogueBin
                 Log.e("url==", "开始下载");
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    LogUtil.e("error", "Activity was not found for intent, " + intent.toString());
+                }
             }
         });
     }
@@ -386,9 +390,6 @@ public class NewsCatalogueActivity extends BaseActivity<ActivityNewsCatalogueBin
         MyApplication.isBig = !MyApplication.isBig;
         setTitleTextSize();
         setWebviewContent();
-        if (!AppUtil.isBlank(content)) {
-            viewBinding.wv.loadData(content, "text/html; charset=UTF-8", null);
-        }
         SPUtil.getInstance().putBoolean("isBigText", MyApplication.isBig);
     }
 
