@@ -134,7 +134,11 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            LogUtil.e("error", "Activity was not found for intent, " + intent.toString());
+                        }
                         return true;
 
                     }
@@ -256,13 +260,14 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
             content = content.replace("<p", "<p style=\"line-height:2;font-size:300%;text-indent:2em;padding:0px;margin:0px;\"").
                     replace("<iframe", "<iframe style=\"width:100%;height:" + (MyApplication.width * 3.0 / 4) + "px;\"");
         }
-        viewBinding.wv.loadData(content, "text/html; charset=UTF-8", null);
+        viewBinding.wv.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
 
     /**
      * Flips the app-wide flag and stores it under "isBigText", so the choice also applies to other
-     * screens and later launches. The body is rebuilt only when inline content is non-blank.
+     * screens and later launches. The body is rebuilt only when there is no attachment and inline
+     * content is non-blank.
      */
     public void setTextSize(View view) {
         // A false result means the tap came too soon after the previous one, and the tap is
@@ -275,7 +280,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
         MyApplication.isBig = !MyApplication.isBig;
         setTitleTextSize();
         SPUtil.getInstance().putBoolean("isBigText", MyApplication.isBig);
-        if (!AppUtil.isBlank(content)) {
+        if (AppUtil.isBlank(enclosure) && !AppUtil.isBlank(content)) {
             setWebviewContent();
         }
     }
@@ -471,7 +476,13 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
 
         // The typed page is 1-based and must lie in 1..count. For example, "3" selects pager index
         // 2.
-        int page = Integer.valueOf(strPage);
+        int page;
+        try {
+            page = Integer.valueOf(strPage);
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入有效页码");
+            return;
+        }
         if (page > adapter.getCount() || page < 1) {
             ToastUtils.show("请输入有效页码");
             return;
