@@ -80,7 +80,9 @@ public class NumberScenariosExtensionDetailActivity extends BaseActivity<Activit
         viewBinding.wv.getSettings().setDefaultTextEncodingName("UTF-8");
 
         content = bean.getContent();
-        setWebviewContent();
+        if (content != null) {
+            setWebviewContent();
+        }
     }
 
     private void setWebviewContent() {
