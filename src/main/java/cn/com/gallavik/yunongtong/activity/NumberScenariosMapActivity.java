@@ -40,6 +40,7 @@ public class NumberScenariosMapActivity extends BaseActivity<ActivityNumberScena
     private List<NumberScenarios> list = new ArrayList<>();
     private LatLng latLng;
     private int index = 0;
+    private int requestSeq = 0;
     /**
      * This is the default zoom for the province view. The other branch below replaces it.
      */
@@ -168,11 +169,12 @@ public class NumberScenariosMapActivity extends BaseActivity<ActivityNumberScena
     }
 
     private void requestList(String mainId) {
+        final int seq = ++requestSeq;
         RequestUtils.getNumberScenariosMapListById(this, mainId, new MyObserver<NumberScenariosMapModel>(this) {
             @Override
             public void onSuccess(NumberScenariosMapModel result) {
                 LogUtil.e("result==", result);
-                if (result == null) {
+                if (result == null || seq != requestSeq) {
                     return;
                 }
                 // The list is replaced, not added to, and each marker holds a reference to one of
