@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -59,6 +60,13 @@ public class NumberScenariosModeActivity extends BaseActivity<ActivityNumberScen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NumberScenariosListFragment) {
+                listFragment = (NumberScenariosListFragment) fragment;
+            } else if (fragment instanceof NumberScenariosMapFragment) {
+                mapFragment = (NumberScenariosMapFragment) fragment;
+            }
+        }
         // An empty or missing title skips both the header text and the data request, leaving the
         // pages blank.
         title = getIntent().getStringExtra(TITLE);
