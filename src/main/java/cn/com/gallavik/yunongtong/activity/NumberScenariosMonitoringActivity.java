@@ -125,6 +125,11 @@ public class NumberScenariosMonitoringActivity extends BaseActivity<ActivityNumb
 
     @Override
     protected void onDestroy() {
+        if (videoView != null) {
+            videoView.stopPlayback();
+            videoView.release(true);
+            videoView = null;
+        }
         super.onDestroy();
     }
 
