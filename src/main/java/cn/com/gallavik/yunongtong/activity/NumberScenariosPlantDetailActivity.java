@@ -72,7 +72,9 @@ public class NumberScenariosPlantDetailActivity extends BaseActivity<ActivityNum
         });
         viewBinding.wv.getSettings().setDefaultTextEncodingName("UTF-8");
         content = bean.getXq();
-        setWebviewContent();
+        if (content != null) {
+            setWebviewContent();
+        }
     }
 
     /**
@@ -89,8 +91,8 @@ public class NumberScenariosPlantDetailActivity extends BaseActivity<ActivityNum
             content = content.replace("<p", "<p style=\"line-height:2;font-size:300%;text-indent:2em;padding:0px;margin:0px;\"")
                     .replace("<iframe", "<iframe style=\"width:100%;height:" + (MyApplication.width * 3d / 4d) + "px;\"");
         }
-        // The encoding argument is null, so the data is not treated as base64.
-        viewBinding.wv.loadData(content, "text/html; charset=UTF-8", null);
+        // The data is passed as plain UTF-8 text, so it is neither URL-decoded nor treated as base64.
+        viewBinding.wv.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     private void setTitleTextSize() {

@@ -42,11 +42,11 @@ public class TradingPlantTest extends ScenariosTest {
         Activity article = next(tab);
         assertTrue(texts(article).containsAll(List.of("大字体", "夏播作物田间管理提示", "发布时间：2024-06-08", "来源：市农技站")));
         WebView web = (WebView) ((ViewGroup) article.findViewById(R.id.wv)).getChildAt(0);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("font-size:300%"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("font-size:300%"));
 
         click(article, "大字体");
         assertEquals(30f, ((TextView) article.findViewById(R.id.tv_title)).getTextSize() / article.getResources().getDisplayMetrics().scaledDensity, 0.01f);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("font-size:400%"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("font-size:400%"));
         assertTrue(SPUtil.getInstance().getBoolean("isBigText"));
         click(article, "正常字体");
         assertEquals("点击过快，请稍候再试", ShadowToast.getTextOfLatestToast());
