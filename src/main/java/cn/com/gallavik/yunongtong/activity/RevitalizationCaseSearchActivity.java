@@ -77,8 +77,8 @@ public class RevitalizationCaseSearchActivity extends BaseActivity<ActivityRevit
                     ToastUtils.show("搜索内容不能为空");
                     return true;
                 }
-                // The list is hidden while a search runs and is shown again only when results
-                // arrive.
+                // The list is hidden while a search runs and is shown again when results arrive or
+                // the request fails.
                 if (viewBinding.rv.getVisibility() == View.VISIBLE) {
                     viewBinding.rv.setVisibility(View.GONE);
                 }
@@ -123,7 +123,10 @@ public class RevitalizationCaseSearchActivity extends BaseActivity<ActivityRevit
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                ToastUtils.show(errorMsg);
+                if (viewBinding.rv.getVisibility() == View.GONE) {
+                    viewBinding.rv.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
