@@ -76,8 +76,19 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> implements Fin
             }
         });
         fingerprintVerifyDialog.show();
+        helper.setCallback(this);
         helper.setPurpose(KeyProperties.PURPOSE_ENCRYPT);
         helper.authenticate();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fingerprintVerifyDialog != null && fingerprintVerifyDialog.isShowing()) {
+            helper.stopAuthenticate();
+            fingerprintVerifyDialog.dismiss();
+        }
+        helper.setCallback(null);
+        super.onDestroy();
     }
 
     @Override
