@@ -78,6 +78,14 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> implemen
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (helper != null) {
+            helper.setCallback(null);
+        }
+        super.onDestroy();
+    }
+
     int count = 0;
     long firstClickTime = 0;
 
@@ -121,7 +129,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> implemen
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                ToastUtils.show(errorMsg);
             }
         });
     }
@@ -252,6 +260,10 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> implemen
 
     @Override
     public void onBackPressed() {
+        if (step == 0) {
+            super.onBackPressed();
+            return;
+        }
         back(viewBinding.llBack);
     }
 
@@ -321,7 +333,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> implemen
 
     public void passwordShowOrHidden(View view){
         if (!mIsPasswordShow) {
-            viewBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            viewBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             viewBinding.ivEye.setImageResource(R.drawable.eye_close);
         } else {
             viewBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -353,6 +365,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> implemen
         });
         fingerprintVerifyDialog.show();
 
+        helper.setCallback(this);
         helper.setPurpose(KeyProperties.PURPOSE_DECRYPT);
         helper.authenticate();
     }
