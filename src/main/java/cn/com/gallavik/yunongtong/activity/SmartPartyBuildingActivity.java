@@ -53,6 +53,10 @@ public class SmartPartyBuildingActivity extends BaseActivity<ActivitySmartPartyB
      */
     private boolean isPublisher;
     private String token;
+    /**
+     * 是否为管理员token
+     */
+    private boolean isAdminToken;
     private RecyclerViewHelper recyclerViewHelper;
     private List<SmartPartyBuildingUserModel.Role> roleList;
 
@@ -119,6 +123,8 @@ public class SmartPartyBuildingActivity extends BaseActivity<ActivitySmartPartyB
         }else {
             if (isPublisher) {
                 getSmartPartyBuildingNoticePublisher();
+            } else if (isAdminToken) {
+                getSmartPartyBuildingNoticeAll();
             } else {
                 getSmartPartyBuildingNoticeRespondent();
             }
@@ -252,6 +258,7 @@ public class SmartPartyBuildingActivity extends BaseActivity<ActivitySmartPartyB
             @Override
             public void onSuccess(SmartPartyBuildingAdminTokenModel model) {
                 token = model.getData();
+                isAdminToken = true;
                 LogUtil.e("res=sso33=", "getSmartPartyBuildingAdminToken");
                 getSmartPartyBuildingNoticeAll();
             }
@@ -273,7 +280,7 @@ public class SmartPartyBuildingActivity extends BaseActivity<ActivitySmartPartyB
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                recyclerViewHelper.loadError();
             }
         });
     }
@@ -288,6 +295,7 @@ public class SmartPartyBuildingActivity extends BaseActivity<ActivitySmartPartyB
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                recyclerViewHelper.loadError();
             }
         });
     }
@@ -308,6 +316,7 @@ public class SmartPartyBuildingActivity extends BaseActivity<ActivitySmartPartyB
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                recyclerViewHelper.loadError();
             }
         });
     }
