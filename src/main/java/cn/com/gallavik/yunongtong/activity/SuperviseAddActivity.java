@@ -346,6 +346,7 @@ public class SuperviseAddActivity extends BaseActivity<ActivitySuperviseAddBindi
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 LogUtil.e("ADD==", errorMsg);
+                ToastUtils.show(errorMsg);
             }
         });
     }
@@ -413,8 +414,8 @@ public class SuperviseAddActivity extends BaseActivity<ActivitySuperviseAddBindi
     private PicCrop.CropHandler cropHandler = new PicCrop.CropHandler() {
         @Override
         public void handleCropResult(Uri uri, int requestCode) {
-            LogUtil.e("data==", uri.getPath());
             if (uri != null) {
+                LogUtil.e("data==", uri.getPath());
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.mipmap.ic_launcher_foreground).optionalTransform(new GlideCircleBorderTransform(DisplayUtil.dip2px(SuperviseAddActivity.this, 2), getResources().getColor(R.color.white)));
                 Glide.with(SuperviseAddActivity.this).load(uri).apply(options).into(viewBinding.iv);
@@ -443,7 +444,7 @@ public class SuperviseAddActivity extends BaseActivity<ActivitySuperviseAddBindi
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                ToastUtils.show(errorMsg);
             }
         });
     }
@@ -464,7 +465,7 @@ public class SuperviseAddActivity extends BaseActivity<ActivitySuperviseAddBindi
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                ToastUtils.show(errorMsg);
             }
         });
     }
@@ -500,6 +501,8 @@ public class SuperviseAddActivity extends BaseActivity<ActivitySuperviseAddBindi
                 switch (checkedId) {
                     case R.id.rb_13710:
                         type = 1;
+                        cycleType = 0;
+                        viewBinding.rgTime.clearCheck();
                         // Only type 1 sets the adapter mode here. Types 2 and 3 keep the mode
                         // their cycle selection set.
                         timeAdapter.setType(0);
@@ -521,6 +524,7 @@ public class SuperviseAddActivity extends BaseActivity<ActivitySuperviseAddBindi
             if (!viewBinding.tvCreateDate.getText().toString().equals("请选择日期")) {
                 viewBinding.tvCreateDate.setText("请选择日期");
             }
+            creatDate = "";
             timeAdapter.reset();
         }
     };
