@@ -327,7 +327,7 @@ public class SuperviseDetailActivity extends BaseActivity<ActivitySuperviseDetai
 
             @Override
             public void onFailure(Throwable throwable, String message) {
-
+                ToastUtils.show("加载失败，请稍后重试");
             }
         });
     }
@@ -538,6 +538,7 @@ public class SuperviseDetailActivity extends BaseActivity<ActivitySuperviseDetai
     }
 
     public void skipProgress(View view) {
+        if (bean == null) return;
         SuperviseProgressActivity.skip(this, bean);
     }
 
@@ -557,6 +558,7 @@ public class SuperviseDetailActivity extends BaseActivity<ActivitySuperviseDetai
     }
 
     public void viewStatus(View view) {
+        if (bean == null) return;
         SuperviseViewStatusActivity.skip(this, bean.getId());
     }
 
@@ -680,8 +682,8 @@ public class SuperviseDetailActivity extends BaseActivity<ActivitySuperviseDetai
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled or failed results are dropped here, and PicCrop never sees them.
-        if (resultCode == RESULT_OK) {
+        // Cancelled results are dropped here, and PicCrop never sees them. Crop errors are passed on.
+        if (resultCode == RESULT_OK || resultCode == UCrop.RESULT_ERROR) {
             PicCrop.onActivityResult(requestCode, resultCode, data, this, cropHandler);
         }
     }
@@ -714,14 +716,14 @@ public class SuperviseDetailActivity extends BaseActivity<ActivitySuperviseDetai
             @Override
             public void onSuccess(SuperviseUploadModel model) {
                 Log.e("data==", model.toString());
-                // imgUrl is set only on success. After a failed upload, feedback goes out without
-                // an image even though the preview is visible.
+                // imgUrl is set only on success. A failed upload is reported, and feedback then
+                // goes out without an image until another one is uploaded.
                 imgUrl = model.getUrl();
             }
 
             @Override
             public void onFailure(Throwable throwable, String message) {
-
+                ToastUtils.show("图片上传失败，请重新选择");
             }
         });
     }
