@@ -43,9 +43,13 @@ public class BuildingStatusAdapter extends RecyclerView.Adapter<BaseViewHolder<I
         SmartPartyBuildingRecordModel.Record record = list.get(position);
         holder.itemBinding.tvDepartment.setText(record.getResponseOrgName());
         holder.itemBinding.tvDate.setText(record.getCreateTime());
+        holder.itemView.setTag(position);
+        holder.itemView.setOnClickListener(this);
+        holder.itemBinding.tvStatus.setText("");
+        holder.itemBinding.tvStatus.setBackground(null);
         if (record.getStatus() != null) {
-            // Only statuses 1 to 3 change the label; other values leave its text and background as
-            // they were.
+            // Only statuses 1 to 3 set the label; other values leave its text and background
+            // empty.
             switch (record.getStatus()) {
                 case 1:
                     holder.itemBinding.tvStatus.setBackgroundResource(R.drawable.bg_building_status11);
