@@ -54,6 +54,7 @@ public class DataBankAdapter extends RecyclerView.Adapter<DataBankAdapter.ViewHo
         // image.
         if (TextUtils.isEmpty(news.getCover())) {
             holder.itemBinding.tv.setText(news.getTitleName());
+            Glide.with(context).clear(holder.itemBinding.iv);
             holder.itemBinding.iv.setImageResource(R.drawable.bg_data_bank_item);
         } else {
             holder.itemBinding.tv.setText(null);
