@@ -50,8 +50,10 @@ public class DataBankGridAdapter extends RecyclerView.Adapter<DataBankGridAdapte
         News news = list.get(position);
         if (TextUtils.isEmpty(news.getCover())) {
             // Without a cover, the wrapped title stands in for the image.
+            Glide.with(context).clear(holder.itemBinding.iv);
             holder.itemBinding.tv.setText(formatTitle(news.getTitleName()));
         } else {
+            holder.itemBinding.tv.setText("");
             // The image is centre-cropped first and then given 4 px rounded corners; if loading
             // fails, the default background is shown.
             RequestOptions options = new RequestOptions()
