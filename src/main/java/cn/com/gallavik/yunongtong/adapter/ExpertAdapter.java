@@ -67,6 +67,7 @@ public class ExpertAdapter extends RecyclerView.Adapter<ExpertAdapter.ViewHolder
                     .into(holder.itemBinding.ivAvatar);
         } else {
             // Set explicitly so a recycled view does not keep the previous expert's avatar.
+            Glide.with(context).clear(holder.itemBinding.ivAvatar);
             holder.itemBinding.ivAvatar.setImageResource(R.drawable.ic_user);
         }
         holder.itemBinding.tvName.setText(data.getName());
