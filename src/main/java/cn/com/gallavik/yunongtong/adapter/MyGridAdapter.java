@@ -19,7 +19,7 @@ public class MyGridAdapter extends BaseAdapter {
             ,"数农场景","三农概要","基本省情农情","农业发展","农村发展","机关建设","通讯录","消息群发"};
     public static final int[] IMGS = {R.drawable.ic_app_zhengwuduban,R.drawable.ic_app_oa,R.drawable.ic_app_ziliaoku
             ,R.drawable.ic_app_shuzixiangcun,R.drawable.ic_app_shunongchangjing,R.drawable.ic_app_sannonggaiyao
-            ,R.drawable.ic_app_shengqinongqing,R.drawable.ic_app_nongcunfazhan,R.drawable.ic_app_nongyefazhan
+            ,R.drawable.ic_app_shengqinongqing,R.drawable.ic_app_nongyefazhan,R.drawable.ic_app_nongcunfazhan
             ,R.drawable.ic_app_jiguandangjian,R.drawable.ic_app_tongxunlu,R.drawable.ic_app_xiaoxiqunfa};
     private Context mContext;
     public MyGridAdapter(Context context){
