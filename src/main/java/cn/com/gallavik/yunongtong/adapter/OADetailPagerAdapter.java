@@ -1,7 +1,9 @@
 package cn.com.gallavik.yunongtong.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -19,6 +21,7 @@ public class OADetailPagerAdapter extends FragmentPagerAdapter {
     private static final int[] TAB_TITLES = new int[]{R.string.tab_text_21, R.string.tab_text_22, R.string.tab_text_23, R.string.tab_text_24};
     private CustomViewPager vp;
     private final Context mContext;
+    private final OADetailFragment[] mFragments = new OADetailFragment[TAB_TITLES.length];
 
     public OADetailPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
@@ -26,12 +29,22 @@ public class OADetailPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Each getItem call here builds a new fragment through newInstance and refreshes it.
+     * Refreshes the fragments that the pager currently has added.
      */
     public void refresh() {
         for (int i = 0; i < getCount(); i++) {
-            getItem(i).refresh();
+            if (mFragments[i] != null && mFragments[i].isAdded()) {
+                mFragments[i].refresh();
+            }
         }
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        mFragments[position] = (OADetailFragment) item;
+        return item;
     }
 
     @Override
