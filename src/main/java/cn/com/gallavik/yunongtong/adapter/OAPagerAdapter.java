@@ -1,6 +1,7 @@
 package cn.com.gallavik.yunongtong.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.annotation.StringRes;
 import androidx.fragment.app.FragmentManager;
@@ -19,6 +20,7 @@ public class OAPagerAdapter extends FragmentPagerAdapter {
     private static final int[] TAB_TITLES = new int[]{R.string.tab_text_10, R.string.tab_text_11};
     private CustomViewPager vp;
     private final Context mContext;
+    private final OAFragment[] mFragments = new OAFragment[TAB_TITLES.length];
 
     public OAPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
@@ -26,13 +28,28 @@ public class OAPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Calls refresh on the fragment that getItem returns for each index. getItem creates a new
-     * instance every time.
+     * Calls refresh on the fragment currently instantiated by the pager for each index. getItem
+     * creates a new instance every time.
      */
     public void refresh() {
         for (int i = 0; i < getCount(); i++) {
-            getItem(i).refresh();
+            if (mFragments[i] != null) {
+                mFragments[i].refresh();
+            }
         }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        mFragments[position] = (OAFragment) item;
+        return item;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
+        mFragments[position] = null;
     }
 
     @Override
