@@ -2,6 +2,9 @@ package cn.com.gallavik.yunongtong.adapter;
 
 import android.content.Context;
 
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.FragmentManager;
@@ -26,6 +29,7 @@ public class PolicyPagerAdapter extends FragmentPagerAdapter {
     private final Context mContext;
     private CustomViewPager vp;
     private boolean isHome;
+    private final PolicyFragment[] mFragments = new PolicyFragment[TAB_TITLES.length];
 
     public PolicyPagerAdapter(Context context, FragmentManager fm, boolean isHome) {
         super(fm);
@@ -42,8 +46,24 @@ public class PolicyPagerAdapter extends FragmentPagerAdapter {
 
     public void refresh() {
         for (int i = 0; i < getCount(); i++) {
-            getItem(i).refresh();
+            if (mFragments[i] != null) {
+                mFragments[i].refresh();
+            }
         }
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        mFragments[position] = (PolicyFragment) item;
+        return item;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.destroyItem(container, position, object);
+        mFragments[position] = null;
     }
 
     /**
