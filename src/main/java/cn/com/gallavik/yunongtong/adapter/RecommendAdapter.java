@@ -185,7 +185,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     itemHolder.itemView.setBackgroundResource(R.color.white);
                 }
 
-                if (position + 1 == getItemCount()) {
+                if (position == list.size()) {
                     itemHolder.itemBinding.line.setVisibility(View.GONE);
                 } else {
                     itemHolder.itemBinding.line.setVisibility(View.VISIBLE);
@@ -219,7 +219,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     itemHolder.itemView.setBackgroundResource(R.color.white);
                 }
 
-                if (position + 1 == getItemCount()) {
+                if (position == list.size()) {
                     itemHolder.itemBinding.line.setVisibility(View.GONE);
                 } else {
                     itemHolder.itemBinding.line.setVisibility(View.VISIBLE);
@@ -386,7 +386,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 String remark = d.getRemark();
                 // A fixed id, or a non-empty remark containing the phrase, opens InfoActivity with
                 // category "18" instead of the item's link.
-                if (d.getId().equals("647E7E7B53A549608995BA4B75C74994")
+                if ("647E7E7B53A549608995BA4B75C74994".equals(d.getId())
                         || !TextUtils.isEmpty(remark) && remark.contains("主题教育")) {
                     InfoActivity.skip(context, "18", d.getTitleName());
                 } else {
