@@ -66,6 +66,7 @@ public class RevitalizationCaseNameAdapter extends RecyclerView.Adapter<Revitali
                     .apply(requestOptions)
                     .into(holder.itemBinding.iv);
         } else {
+            Glide.with(context).clear(holder.itemBinding.iv);
             holder.itemBinding.iv.setImageResource(R.drawable.ic_default);
         }
         // The tag carries the bound position for onClick to read back, so it is reset on every
