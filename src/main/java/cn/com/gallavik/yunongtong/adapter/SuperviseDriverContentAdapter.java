@@ -63,7 +63,7 @@ public class SuperviseDriverContentAdapter extends RecyclerView.Adapter<Supervis
     }
 
     /**
-     * Empty or null gives "/". A value containing "." is parsed as a float and printed with two
+     * Empty or null gives "/". A value containing "." is parsed as a double and printed with two
      * decimals, so "2.5" becomes "2.50" and "3.14159" becomes "3.14". A value without "." passes
      * unchanged, so "12" stays "12". A value with "." that is not a number throws
      * NumberFormatException.
@@ -73,7 +73,7 @@ public class SuperviseDriverContentAdapter extends RecyclerView.Adapter<Supervis
         if (TextUtils.isEmpty(data)) {
             data = "/";
         } else if (data.contains(".")) {
-            float f = Float.valueOf(data).floatValue();
+            double f = Double.valueOf(data).doubleValue();
             // The output uses the default locale's decimal separator.
             DecimalFormat df = new DecimalFormat("0.00");
             data = df.format(f);
