@@ -59,6 +59,8 @@ public class SuperviseFeedbackAdapter extends RecyclerView.Adapter<SuperviseFeed
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         SuperviseLog bean = list.get(position);
+        holder.itemView.setTag(position);
+        holder.itemView.setOnClickListener(this);
         holder.itemBinding.tvTime.setText(bean.getCreateTime());
         holder.itemBinding.tvUser.setText(bean.getDeptName() + "  " + bean.getHandlerName());
         // The content always carries the feedback label prefix, even when the text itself is
