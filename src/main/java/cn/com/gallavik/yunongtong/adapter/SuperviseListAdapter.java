@@ -60,8 +60,8 @@ public class SuperviseListAdapter extends RecyclerView.Adapter<SuperviseListAdap
     }
 
     /**
-     * Status 1, 2 and 3 each get their own icon. Any other status leaves the image untouched, so a
-     * recycled holder keeps the icon of the row it showed before.
+     * Status 1, 2 and 3 each get their own icon. Any other status clears the image, so a
+     * recycled holder does not keep the icon of the row it showed before.
      */
     private void initStatus(Supervise data, View flag, ImageView status) {
         // Logs the code and status on every bind.
@@ -72,6 +72,8 @@ public class SuperviseListAdapter extends RecyclerView.Adapter<SuperviseListAdap
             status.setImageResource(R.drawable.ic_supervise_status2);
         } else if (data.getStatus() == 3) {
             status.setImageResource(R.drawable.ic_supervise_status3);
+        } else {
+            status.setImageDrawable(null);
         }
     }
 
