@@ -204,7 +204,7 @@ public class RecordsDao {
     	try{
     		recordsDb = getReadableDatabase();
             cursor = recordsDb.query(TABLE_NAME, 
-            		null, "username = ? and keyword like '%?%'", new String[]{mUsername,keyword}, null, null,"order by time desc");
+            		null, "stype = ? and keyword like ?", new String[]{String.valueOf(stype), "%" + keyword + "%"}, null, null,"time desc");
             while (cursor.moveToNext()) {
                 String dbeyword = cursor.getString(cursor.getColumnIndexOrThrow("keyword"));
                 keywordList.add(dbeyword);
@@ -269,7 +269,7 @@ public class RecordsDao {
 		int count = -1;
 		try {
 			recordsDb = getWritableDatabase();
-			count = recordsDb.delete(TABLE_NAME, "username = ? and keyword = ?", new String[]{ mUsername,keyword });
+			count = recordsDb.delete(TABLE_NAME, "stype = ? and keyword = ?", new String[]{ String.valueOf(stype),keyword });
 			if(null != mNotifyDataChanged){
 				mNotifyDataChanged.notifyDataChanged();
 			}
