@@ -130,8 +130,10 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding
         RequestUtils.addressListDepartment((RxAppCompatActivity) getActivity(), new MyObserver<AddressBookDepartmentModel>(getActivity()) {
             @Override
             public void onSuccess(AddressBookDepartmentModel model) {
-                // New areas are appended and nothing is cleared first, so each call adds to
-                // whatever areas already holds.
+                // Both lists are cleared first, so each call replaces whatever they already hold.
+                areas.clear();
+                departments.clear();
+                departmentAdapter.notifyDataSetChanged();
                 areas.addAll(model.getData());
                 areaAdapter.notifyDataSetChanged();
 
