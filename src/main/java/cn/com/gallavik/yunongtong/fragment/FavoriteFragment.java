@@ -149,6 +149,7 @@ public class FavoriteFragment extends BaseFragment<FragmentFavoriteBinding> {
                     adapter.notifyDataSetChanged();
                 } else {
                     // An empty or missing rows list shows the empty layout instead of rows.
+                    adapter.notifyDataSetChanged();
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
                 }
             }
