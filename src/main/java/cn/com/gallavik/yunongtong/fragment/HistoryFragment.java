@@ -113,6 +113,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
         // layout; the one a search posts is not for this list.
         if (event.isClear()) {
             news.clear();
+            adapter.notifyDataSetChanged();
             viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
         }
     }
@@ -132,6 +133,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
                 // Clearing first makes each reply replace the previous rows.
                 if (news.size() > 0) {
                     news.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 if (newsModel.getRows() != null && newsModel.getRows().size() > 0) {
                     news.addAll(newsModel.getRows());
