@@ -92,6 +92,7 @@ public class HomeSearchAddressFragment extends BaseFragment<FragmentHomeSearchAd
                 // Clearing first makes each reply replace the earlier results.
                 if (data.size() > 0) {
                     data.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 if (addressBookModel.getData() != null && addressBookModel.getData().size() > 0) {
                     data.addAll(addressBookModel.getData());
