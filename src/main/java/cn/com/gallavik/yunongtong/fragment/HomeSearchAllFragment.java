@@ -41,6 +41,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class HomeSearchAllFragment extends BaseFragment<FragmentHomeSearchAllBinding> {
     private List<HomeSearch> data = new ArrayList<>();
+    // Identifies the latest search; replies from earlier searches are ignored.
+    private int searchId;
     private HomeSearchAdapter adapter;
     private OnItemClickListener itemClickListener = new OnItemClickListener() {
         @Override
@@ -90,16 +92,20 @@ public class HomeSearchAllFragment extends BaseFragment<FragmentHomeSearchAllBin
                 adapter.notifyDataSetChanged();
             }
             // Both requests run independently, and either reply may arrive first.
+            searchId++;
             requestAddress(HomeSearchActivity.content);
             requestNews(HomeSearchActivity.content);
         }
     }
 
     private void requestAddress(String content) {
+        final int id = searchId;
         // The host activity must be an RxAppCompatActivity, or this cast throws.
         RequestUtils.addressListSearch((RxAppCompatActivity) getActivity(), content, new MyObserver<AddressBookSearchModel>(getActivity()) {
             @Override
             public void onSuccess(AddressBookSearchModel addressBookModel) {
+                if (id != searchId)
+                    return;
                 // An empty address result adds no section, so only the news section may show.
                 if (addressBookModel.getData() != null && addressBookModel.getData().size() > 0) {
                     HomeSearch search = new HomeSearch();
@@ -120,9 +126,12 @@ public class HomeSearchAllFragment extends BaseFragment<FragmentHomeSearchAllBin
     }
 
     private void requestNews(String content) {
+        final int id = searchId;
         RequestUtils.getNewsByTitleName((RxAppCompatActivity) getActivity(), content, new MyObserver<NewsModel>(getActivity()) {
             @Override
             public void onSuccess(NewsModel newsModel) {
+                if (id != searchId)
+                    return;
                 // An empty news result adds no section.
                 if (newsModel.getRows() != null && newsModel.getRows().size() > 0) {
                     HomeSearch search = new HomeSearch();
