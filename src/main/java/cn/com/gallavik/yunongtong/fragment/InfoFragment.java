@@ -66,6 +66,8 @@ public class InfoFragment extends BaseFragment<FragmentInfoBinding> implements S
                 adapter.notifyDataSetChanged();
                 if (data.size() == 0) {
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
+                } else {
+                    viewBinding.emptyLayout.hide();
                 }
             }
 
