@@ -19,6 +19,7 @@ import cn.com.gallavik.yunongtong.util.MyObserver;
 import cn.com.gallavik.yunongtong.util.MyRecyclerViewScrollListener;
 import cn.com.gallavik.yunongtong.util.RequestUtils;
 
+import com.hjq.toast.ToastUtils;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.ArrayList;
@@ -90,7 +91,12 @@ public class NoticeFragment extends BaseFragment<FragmentNoticeBinding> implemen
 
             @Override
             public void onFailure(Throwable e, String msg) {
-
+                if (viewBinding != null) {
+                    if (viewBinding.swpieRefreshLayout.isRefreshing()) {
+                        viewBinding.swpieRefreshLayout.setRefreshing(false);
+                    }
+                }
+                ToastUtils.show(msg);
             }
         });
     }
