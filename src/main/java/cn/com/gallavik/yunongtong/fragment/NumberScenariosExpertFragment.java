@@ -46,6 +46,7 @@ public class NumberScenariosExpertFragment extends BaseFragment<FragmentNumberSc
     private boolean isVideoAll;
     private boolean isExtensionAll;
     private String sztype;
+    private int expertRequestId;
 
     private OnItemClickListener videoItemClickListener = new OnItemClickListener() {
         @Override
@@ -166,11 +167,15 @@ public class NumberScenariosExpertFragment extends BaseFragment<FragmentNumberSc
     }
 
     private void requestNumberScenariosExpertListByType(String type) {
+        final int requestId = ++expertRequestId;
         RequestUtils.getNumberScenariosExpertListByType((RxAppCompatActivity) getActivity(), sztype, type, new MyObserver<NumberScenariosExpertModel>(getActivity()) {
             @Override
             public void onSuccess(NumberScenariosExpertModel model) {
                 // Replaces rather than appends, so switching types never mixes lists. If several
-                // taps overlap, the last response to arrive is what gets shown.
+                // taps overlap, only the response to the latest request is shown.
+                if (requestId != expertRequestId) {
+                    return;
+                }
                 if (experts.size() > 0) {
                     experts.clear();
                 }
@@ -199,7 +204,8 @@ public class NumberScenariosExpertFragment extends BaseFragment<FragmentNumberSc
                         viewBinding.llVideoMore.setVisibility(View.GONE);
                     }
                 }
-                // Appends. This runs once per onViewCreated.
+                // Replaces the list. This runs once per onViewCreated.
+                videos.clear();
                 videos.addAll(model.getRows());
                 videoAdapter.notifyDataSetChanged();
             }
@@ -220,6 +226,7 @@ public class NumberScenariosExpertFragment extends BaseFragment<FragmentNumberSc
                 if (model.getData().size() < 7) {
                     viewBinding.llExtensionMore.setVisibility(View.GONE);
                 }
+                extensions.clear();
                 extensions.addAll(model.getData());
                 extensionAdapter.notifyDataSetChanged();
             }
@@ -237,6 +244,7 @@ public class NumberScenariosExpertFragment extends BaseFragment<FragmentNumberSc
             public void onSuccess(NumberScenariosExpertTypeModel model) {
                 // The adapter shows an extra leading "all" chip, so the list index is the chip
                 // position minus one.
+                types.clear();
                 types.addAll(model.getData());
                 typeAdapter.notifyDataSetChanged();
             }
