@@ -101,6 +101,7 @@ public class NumberScenariosExpertListFragment extends BaseFragment<FragmentNumb
                     data.addAll(model.getRows());
                     adapter.notifyDataSetChanged();
                 } else {
+                    adapter.notifyDataSetChanged();
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
                 }
             }
