@@ -104,6 +104,7 @@ public class NumberScenariosExtensionFragment extends BaseFragment<FragmentNumbe
                     data.addAll(model.getData());
                     adapter.notifyDataSetChanged();
                 } else {
+                    adapter.notifyDataSetChanged();
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
                 }
             }
