@@ -45,8 +45,8 @@ public class NumberScenariosMapFragment extends BaseFragment<FragmentNumberScena
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // AMap's MapView needs the host lifecycle forwarded: onCreate here, then onResume, onPause
-        // and onSaveInstanceState below.
+        // AMap's MapView needs the host lifecycle forwarded: onCreate here, then onResume, onPause,
+        // onSaveInstanceState and onDestroy below.
         viewBinding.map.onCreate(savedInstanceState);
         aMap = viewBinding.map.getMap();
 
@@ -103,6 +103,7 @@ public class NumberScenariosMapFragment extends BaseFragment<FragmentNumberScena
         } else {
             list.clear();
             list.addAll(data);
+            aMap.clear(true);
             refresh();
         }
     }
@@ -133,5 +134,11 @@ public class NumberScenariosMapFragment extends BaseFragment<FragmentNumberScena
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         viewBinding.map.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewBinding.map.onDestroy();
+        super.onDestroyView();
     }
 }
