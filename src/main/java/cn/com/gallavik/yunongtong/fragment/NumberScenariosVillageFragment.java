@@ -26,6 +26,9 @@ public class NumberScenariosVillageFragment extends BaseFragment<FragmentNumberS
     private CustomViewPager vp = null;
     private int fragment_ID = 0;
 
+    public NumberScenariosVillageFragment() {
+    }
+
     public NumberScenariosVillageFragment(NumberScenariosDetailModel.Village bean, CustomViewPager viewPager, int fragment_ID) {
         this.bean = bean;
         this.vp = viewPager;
@@ -35,6 +38,9 @@ public class NumberScenariosVillageFragment extends BaseFragment<FragmentNumberS
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (bean == null) {
+            return;
+        }
         viewBinding.tvName.setText(bean.getName());
         RequestOptions options = new RequestOptions().error(R.drawable.ic_default);
         Glide.with(getActivity())
