@@ -68,6 +68,7 @@ public class OAFragment extends BaseFragment<FragmentOaBinding> {
                 if (model.getRows() == null || model.getRows().size() == 0) {
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
                 } else {
+                    viewBinding.emptyLayout.hide();
                     data.addAll(model.getRows());
                 }
                 adapter.notifyDataSetChanged();
