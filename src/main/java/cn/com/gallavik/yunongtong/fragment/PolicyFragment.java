@@ -51,6 +51,9 @@ public class PolicyFragment extends BaseFragment<FragmentPolicyBinding> {
         this.type = type;
         this.vp = vp;
         this.position = position;
+        Bundle args = new Bundle();
+        args.putString(TYPE, type);
+        setArguments(args);
     }
 
     public static PolicyFragment newInstance(String type) {
