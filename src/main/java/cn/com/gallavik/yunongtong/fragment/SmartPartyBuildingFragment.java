@@ -166,6 +166,7 @@ public class SmartPartyBuildingFragment extends BaseFragment<FragmentSmartPartyB
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 LogUtil.e("sso=", "getSmartPartyBuildingUserInfoByToken" + errorMsg);
+                recyclerViewHelper.loadError();
             }
         });
     }
@@ -211,6 +212,10 @@ public class SmartPartyBuildingFragment extends BaseFragment<FragmentSmartPartyB
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (page > 1) {
+                    page -= 1;
+                    recyclerViewHelper.loadComplete(true);
+                }
             }
         });
     }
