@@ -100,6 +100,7 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding> implem
                 if (result.getRows() == null || result.getRows().size() <= 0) {
                     // Null or empty rows show the empty-state view in place of the list.
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
+                    adapter.notifyDataSetChanged();
                 } else {
                     data.addAll(result.getRows());
                     adapter.notifyDataSetChanged();
@@ -108,6 +109,7 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding> implem
 
             @Override
             public void onFailure(Throwable e, String s) {
+                if (viewBinding != null && viewBinding.swpieRefreshLayout.isRefreshing()) viewBinding.swpieRefreshLayout.setRefreshing(false);
             }
         });
     }
