@@ -40,7 +40,7 @@ public class SuperviseDriverFragment extends BaseFragment<FragmentSuperviseDrive
     private int param;
     /**
      * Position of the selected date in dateList. It is kept across refreshes, so after a reload it
-     * points at the same position in the new date list.
+     * points at the same position in the new date list, or at the first date if that list is shorter.
      */
     private int index = 0;
     private SuperviseDriverAdapter adapter;
@@ -85,7 +85,11 @@ public class SuperviseDriverFragment extends BaseFragment<FragmentSuperviseDrive
             @Override
             public void onSuccess(SuperviseDriverDateModel model) {
                 if (dateList.size() > 0) dateList.clear();
-                dateList.addAll(model.getData());
+                if (model.getData() != null) dateList.addAll(model.getData());
+                if (index >= dateList.size()) {
+                    index = 0;
+                    dateAdapter.setIndex(0);
+                }
                 dateAdapter.notifyDataSetChanged();
                 // Records are requested only when at least one date arrived. index must still be
                 // within the size of the new list.
@@ -117,6 +121,7 @@ public class SuperviseDriverFragment extends BaseFragment<FragmentSuperviseDrive
                 // Each response replaces the records for the previous date instead of appending.
                 if (data.size() > 0) data.clear();
                 if (model.getData() == null || model.getData().size() <= 0) {
+                    adapter.notifyDataSetChanged();
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
                 } else {
                     data.addAll(model.getData());
@@ -126,6 +131,8 @@ public class SuperviseDriverFragment extends BaseFragment<FragmentSuperviseDrive
 
             @Override
             public void onFailure(Throwable e, String s) {
+                if (data.size() > 0) data.clear();
+                adapter.notifyDataSetChanged();
             }
         });
     }
