@@ -91,11 +91,14 @@ public class SuperviseListFragment extends BaseFragment<FragmentSuperviseListBin
     private void requestList(int type) {
         // Server type ids are one higher than param, so param 0 sends "1". The same offset applies
         // when matching events.
-        RequestUtils.getSuperviseMainList((RxAppCompatActivity) getActivity(), String.valueOf(type + 1), pageNum, new MyObserver<SuperviseModel>(getActivity()) {
+        final int page = pageNum;
+        RequestUtils.getSuperviseMainList((RxAppCompatActivity) getActivity(), String.valueOf(type + 1), page, new MyObserver<SuperviseModel>(getActivity()) {
             @Override
             public void onSuccess(SuperviseModel model) {
+                // A response for a page other than the current one is outdated.
+                if (page != pageNum) return;
                 // Page 1 replaces the list and reads total. Later pages append to it.
-                if (pageNum == 1) {
+                if (page == 1) {
                     if (list.size() > 0) list.clear();
                     // A null total becomes 1, so any non-empty first page ends paging.
                     total = model.getTotal() == null ? 1 : model.getTotal().intValue();
@@ -111,6 +114,7 @@ public class SuperviseListFragment extends BaseFragment<FragmentSuperviseListBin
                         recyclerViewHelper.loadComplete(false);
                     }
                 } else {
+                    adapter.notifyDataSetChanged();
                     recyclerViewHelper.loadComplete(false);
                 }
             }
@@ -134,6 +138,7 @@ public class SuperviseListFragment extends BaseFragment<FragmentSuperviseListBin
         viewBinding.fbTop.setOnClickListener(clickListener);
         // The response callback uses recyclerViewHelper, which is assigned below. This works
         // because the result arrives after onViewCreated returns.
+        pageNum = 1;
         refresh();
         recyclerViewHelper = new RecyclerViewHelper(viewBinding.rv, adapter);
         recyclerViewHelper.setTipsEmptyView(R.layout.view_data_empty);
