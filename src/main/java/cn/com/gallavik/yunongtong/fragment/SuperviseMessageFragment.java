@@ -99,6 +99,7 @@ public class SuperviseMessageFragment extends BaseFragment<FragmentLikeBinding> 
                 if (data.size() > 0) data.clear();
                 if (model.getData() == null || model.getData().size() <= 0) {
                     // Null or empty data shows the empty-state view in place of the list.
+                    adapter.notifyDataSetChanged();
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
                 } else {
                     data.addAll(model.getData());
