@@ -87,6 +87,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
                 // A null or empty response shows the empty placeholder and stops here, after the
                 // old rows have already been cleared.
                 if (model.getData() == null || model.getData().size() <= 0) {
+                    adapter.notifyDataSetChanged();
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
                     return;
                 }
