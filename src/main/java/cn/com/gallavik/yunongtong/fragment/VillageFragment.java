@@ -91,11 +91,9 @@ public class VillageFragment extends BaseFragment<FragmentVillageBinding> implem
         viewBinding.rvRevitalize.setLayoutManager(gridLayoutManager);
         viewBinding.rvRevitalize.setAdapter(revitalizeAdapter);
         revitalizeAdapter.setItemClickListener(typeItemClickListener);
-        // Data is fetched only on first creation. When the fragment is restored from saved state
-        // it is not re-requested here, and pull-to-refresh reloads it instead.
-        if (savedInstanceState == null) {
-            requestAll();
-        }
+        // Data is fetched each time the view is created, including when restored from saved
+        // state, and pull-to-refresh reloads it as well.
+        requestAll();
         if (getActivity().getResources().getString(R.string.app_name).equals("鹤农通")) {
             viewBinding.llMenu2.setVisibility(View.GONE);
             viewBinding.rlCase.setVisibility(View.GONE);
@@ -150,7 +148,9 @@ public class VillageFragment extends BaseFragment<FragmentVillageBinding> implem
 
             @Override
             public void onFailure(Throwable e, String message) {
-
+                if (viewBinding != null) {
+                    viewBinding.swpieRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }
@@ -209,7 +209,9 @@ public class VillageFragment extends BaseFragment<FragmentVillageBinding> implem
 
             @Override
             public void onFailure(Throwable e, String message) {
-
+                if (viewBinding != null) {
+                    viewBinding.swpieRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }
@@ -331,8 +333,8 @@ public class VillageFragment extends BaseFragment<FragmentVillageBinding> implem
 
     @Override
     public void onRefresh() {
-        // Pull-to-refresh reloads every section. The spinner stops only when one of the requests
-        // succeeds.
+        // Pull-to-refresh reloads every section. The spinner stops when any of the requests
+        // succeeds or fails.
         requestAll();
     }
 
@@ -422,6 +424,9 @@ public class VillageFragment extends BaseFragment<FragmentVillageBinding> implem
 
             @Override
             public void onFailure(Throwable e, String message) {
+                if (viewBinding != null) {
+                    viewBinding.swpieRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }
