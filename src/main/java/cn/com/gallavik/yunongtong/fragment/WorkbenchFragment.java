@@ -76,6 +76,9 @@ public class WorkbenchFragment extends BaseFragment<FragmentWorkbenchBinding> im
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (viewBinding != null && viewBinding.swpieRefreshLayout.isRefreshing()) {
+                    viewBinding.swpieRefreshLayout.setRefreshing(false);
+                }
                 ToastUtils.show("失败：" + errorMsg);
             }
         });
