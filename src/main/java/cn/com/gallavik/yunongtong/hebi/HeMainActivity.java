@@ -330,6 +330,7 @@ public class HeMainActivity extends BaseActivity<ActivityMainBinding> {
             }
         });
         fingerprintVerifyDialog.show();
+        helper.setCallback(callback);
         helper.setPurpose(KeyProperties.PURPOSE_ENCRYPT);
         helper.authenticate();
     }
@@ -502,13 +503,19 @@ public class HeMainActivity extends BaseActivity<ActivityMainBinding> {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (helper != null) {
+            if (fingerprintVerifyDialog != null && fingerprintVerifyDialog.isShowing()) {
+                helper.stopAuthenticate();
+            }
+            helper.setCallback(null);
+        }
     }
 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtil.e("result==", requestCode + "==" + requestCode);
+        LogUtil.e("result==", requestCode + "==" + resultCode);
         // Only a successful result that carries data is handled. The scan result is read under the
         // RESULT key.
         if (resultCode == Activity.RESULT_OK && data != null) {
