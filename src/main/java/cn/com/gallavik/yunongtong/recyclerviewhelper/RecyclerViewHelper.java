@@ -54,6 +54,11 @@ public class RecyclerViewHelper {
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 onChanged();
             }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                onChanged();
+            }
         });
         recyclerView.setAdapter(helperAdapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -115,6 +120,7 @@ public class RecyclerViewHelper {
             tipsView = errorView;
         } else {
             footerState = DefaultLoadMoreView.STATE_ERROR;
+            hasMore = false;
         }
         helperAdapter.notifyDataSetChanged();
     }
