@@ -103,7 +103,7 @@ public class ApiConstants {
 
         public static final String GET_NOTICE_ALL = URL + "quavefen-middleground-intelligentparty-business/api/v1/notice/releaseListByDw";
         public static final String GET_NOTICE_PUBLISHER = URL + "quavefen-middleground-intelligentparty-business/api/v1/notice/releaseListSup";
-        public static final String GET_NOTICE_RESPONDENT = URL + "/quavefen-middleground-intelligentparty-business/api/v1/notice/releaseListSub";
+        public static final String GET_NOTICE_RESPONDENT = URL + "quavefen-middleground-intelligentparty-business/api/v1/notice/releaseListSub";
         public static final String GET_NOTICE_DETAIL = URL + "quavefen-middleground-intelligentparty-business/api/v1/notice/responseList";
         public static final String GET_DETAIL_ALL = URL + "quavefen-middleground-intelligentparty-business/api/v1/notice/briefNoticeReleaseDetail";
         public static final String GET_MECHANISM = URL + "quavefen-middleground-intelligentparty-business/api/v1/organization/getListByJglxs";
