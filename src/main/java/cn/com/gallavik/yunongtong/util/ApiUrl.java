@@ -539,7 +539,7 @@ public interface ApiUrl {
     @Headers("Accept:application/json")
     Observable<SmartPartyBuildingRecordModel> getSmartPartyBuildingNoticePublisher(@Header("Authorization") String token, @Body PagingBody body);
 
-    @POST("http://203.0.113.10:8934//quavefen-middleground-intelligentparty-business/api/v1/notice/releaseListSub")
+    @POST("http://203.0.113.10:8934/quavefen-middleground-intelligentparty-business/api/v1/notice/releaseListSub")
     @Headers("Accept:application/json")
     Observable<SmartPartyBuildingRecordModel> getSmartPartyBuildingNoticeRespondent(@Header("Authorization") String token, @Body PagingBody body);
 
