@@ -157,6 +157,9 @@ public class DataLineChartManager {
         Float yMax = Collections.max(value);
         Float yMin = Collections.min(value);
         Float yRage = yMax - yMin;
+        if (yRage < 0.1) {
+            yRage = 10f;
+        }
         leftYAxis.setAxisMinimum(yMin - yRage / 10f);
         leftYAxis.setAxisMaximum(yMax + yRage / 10f);
         leftYAxis.setGranularity(yRage / 10f);
@@ -175,7 +178,12 @@ public class DataLineChartManager {
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                return data.getCategories().get((int) value);
+                int index = (int) value;
+                if (data.getCategories().size() > index && index > -1) {
+                    return data.getCategories().get(index);
+                } else {
+                    return "";
+                }
             }
         });
 
