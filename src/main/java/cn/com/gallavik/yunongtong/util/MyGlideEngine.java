@@ -42,20 +42,20 @@ public class MyGlideEngine implements ImageEngine {
     public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(uri)
-                .override(resizeX, resizeX))
-                .centerCrop())
+                .override(resizeX, resizeY))
+                .fitCenter())
                 .into(imageView);
     }
 
     /**
-     * Both override dimensions are resizeX, so the target is square; resizeY is not read.
+     * The target is resizeX by resizeY; the whole image is fitted inside it.
      */
     @Override
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(uri)
-                .override(resizeX, resizeX))
-                .centerCrop())
+                .override(resizeX, resizeY))
+                .fitCenter())
                 .into(imageView);
     }
 
