@@ -1280,7 +1280,7 @@ public class RequestUtils {
      */
     private static File uri2File(RxAppCompatActivity activity, Uri uri) {
         // Converts a picked image Uri into a File. It first looks up the MediaStore DATA column
-        // and falls back to the Uri path when the query returns no cursor.
+        // and falls back to the Uri path when the query yields no path.
         String img_path;
         // managedQuery ties the cursor to the activity, which closes it itself. That is why this
         // method never closes it. Swapping in a plain ContentResolver query would make closing the
@@ -1296,8 +1296,10 @@ public class RequestUtils {
             // column. That exception reaches the caller of uploadImage rather than the observer.
             int colum_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             // Only the first row is read. A Uri matching several rows still yields a single path.
-            cursor.moveToFirst();
-            img_path = cursor.getString(colum_index);
+            img_path = cursor.moveToFirst() ? cursor.getString(colum_index) : null;
+        }
+        if (img_path == null) {
+            img_path = uri.getPath();
         }
         // The File is only a path wrapper. Nothing here checks that the file exists or is
         // readable; OkHttp reads it later, when the request body is written.
