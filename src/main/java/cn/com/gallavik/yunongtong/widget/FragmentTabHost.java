@@ -85,6 +85,9 @@ public class FragmentTabHost extends TabHost implements TabHost.OnTabChangeListe
             ft.hide(lastTab.fragment);
         }
         if (newTab.fragment == null) {
+            newTab.fragment = fragmentManager.findFragmentByTag(newTab.tag);
+        }
+        if (newTab.fragment == null) {
             newTab.fragment = Fragment.instantiate(context, newTab.clss.getName(), newTab.args);
             ft.add(containerId, newTab.fragment, newTab.tag);
         } else {
