@@ -179,8 +179,8 @@ public class AcquisitionActivity extends ViewBindingActivity<AcquisitionPresente
                             if (geometry instanceof Polygon) {
                                 layer = new FillLayer(layerId, "tempWkt").withSourceLayer("tempWkt")
                                         .withProperties(PropertyFactory.fillColor(Color.parseColor("#CC94FDD6")),
-                                                PropertyFactory.lineWidth(3.0f),
-                                                PropertyFactory.lineOpacity(1.0f));
+                                                PropertyFactory.fillOutlineColor(Color.parseColor("#94FDD6")),
+                                                PropertyFactory.fillOpacity(1.0f));
                             }
                             if (geometry instanceof LineString) {
                                 layer = new LineLayer(layerId, "tempWkt")

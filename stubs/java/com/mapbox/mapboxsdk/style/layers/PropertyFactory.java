@@ -29,6 +29,10 @@ public class PropertyFactory {
         return new PropertyValue<>("fill-opacity", value);
     }
 
+    public static PropertyValue<String> fillOutlineColor(int value) {
+        return new PropertyValue<>("fill-outline-color", rgba(value));
+    }
+
     public static PropertyValue<String> lineColor(int value) {
         return new PropertyValue<>("line-color", rgba(value));
     }
