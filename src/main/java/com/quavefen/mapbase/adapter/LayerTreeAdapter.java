@@ -164,6 +164,10 @@ public class LayerTreeAdapter extends BaseExpandableListAdapter {
                     boolean toVisible = tag != R.mipmap.ic_selected;
                     for (Layer layer : layers) {
                         layer.setProperties(PropertyFactory.visibility(toVisible ? "visible" : "none"));
+                        Layer fillLayer = activity.mapViewListener.mapView.getStyleLayerManager().getLayer(layer.getId() + "_fill");
+                        if (fillLayer != null) {
+                            fillLayer.setProperties(PropertyFactory.visibility(toVisible ? "visible" : "none"));
+                        }
                     }
                     notifyDataSetChanged();
                 }
