@@ -97,6 +97,9 @@ public class TagPointAdapter extends BaseAdapter implements View.OnFocusChangeLi
                         ((TagAdapterListener)tagRemoveListener).owner.mapView.getMarkerManager().removeMarker(point.getId());
                     }
                     tagPoints.remove(position);
+                    if (position < selectedPosition) {
+                        selectedPosition--;
+                    }
                     notifyDataSetChanged();
                 }
             });
