@@ -63,6 +63,9 @@ public final class FragmentAuthenticLandUsageBinding implements ViewBinding {
   @NonNull
   public final View vYy;
 
+  @NonNull
+  public final View vZzy;
+
   /**
    * Seventeen positional arguments follow the root. The ten TextViews share a type, as do the five
    * Views, so reordering them compiles but mismatches the fields.
@@ -89,6 +92,7 @@ public final class FragmentAuthenticLandUsageBinding implements ViewBinding {
     this.vLy = vLy;
     this.vXmy = vXmy;
     this.vYy = vYy;
+    this.vZzy = vZzy;
   }
 
   @Override
