@@ -94,6 +94,27 @@ public class MapInitializer implements IOnMapReady, MapEventListener {
     public String lastDistrictCode;
     public String lastDistrictName;
 
+    // Adds the authorization header to requests sent to the map server. It is static so it holds
+    // no activity, and it is added to the shared client only once.
+    private static final Interceptor AUTH_INTERCEPTOR = new Interceptor() {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            String method = "gmbgl";
+            Log.i(method, "requestUrl");
+            Request request = chain.request();
+            String requestUrl = chain.request().url().toString();
+            Request.Builder builder = request.newBuilder();
+            builder.url(requestUrl);
+            // Requests to other hosts are rebuilt with the same URL and sent on without the
+            // header.
+            if (requestUrl.contains("203.0.113.10:8849")) {
+                builder.addHeader("Authorization", MapConfig.token);
+            }
+            return chain.proceed(builder.build());
+        }
+    };
+    private static boolean authInterceptorAdded;
+
     // Shows the administrative division found under the map center
     @Override
     public void onCameraIdle() {
@@ -228,23 +249,10 @@ public class MapInitializer implements IOnMapReady, MapEventListener {
         // layers waits for onStyleLoaded.
         assert mapView != null;
         // Adds the authorization header to requests sent to the map server
-        BoxHttpClient.getSingleton().addInterceptor(new Interceptor() {
-            @Override
-            public Response intercept(Chain chain) throws IOException {
-                String method = "gmbgl";
-                Log.i(method, "requestUrl");
-                Request request = chain.request();
-                String requestUrl = chain.request().url().toString();
-                Request.Builder builder = request.newBuilder();
-                builder.url(requestUrl);
-                // Requests to other hosts are rebuilt with the same URL and sent on without the
-                // header.
-                if (requestUrl.contains("203.0.113.10:8849")) {
-                    builder.addHeader("Authorization", MapConfig.token);
-                }
-                return chain.proceed(builder.build());
-            }
-        });
+        if (!authInterceptorAdded) {
+            authInterceptorAdded = true;
+            BoxHttpClient.getSingleton().addInterceptor(AUTH_INTERCEPTOR);
+        }
         mapboxMap.setStyle(MapConfig.styleUrl, new Style.OnStyleLoaded() {
             @Override
             public void onStyleLoaded(Style style) {
