@@ -172,13 +172,15 @@ public class MapActivity extends ViewBindingActivity<MapPresenter, ActivityMapBi
         // exists before any view is built.
         GMap.getInstance(getApplicationContext());
         super.onCreate(savedInstanceState);
-        // Registered here but unregistered only in onStop when finishing. onDestroy does not
-        // unregister.
+        // Registered here and unregistered in onStop when finishing, or otherwise in onDestroy.
         EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroy();
         // mapView must be non-null here. It is destroyed after the activity's own teardown.
         mapView.onDestroy();
