@@ -78,6 +78,9 @@ public class SceneMapActivity extends AppCompatActivity implements IMapEvent {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         mapView.onDestroy();
         LocationClient.getInstance().stopLoc(this);
     }
