@@ -123,6 +123,9 @@ public class VillageRevitalizeMapActivity extends AppCompatActivity implements I
         super.onDestroy();
         mapView.onDestroy();
         LocationClient.getInstance().stopLoc(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
