@@ -45,10 +45,11 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
     }
 
     /**
-     * Writes nothing to the digest, so disk cache keys do not vary with radius or flags.
+     * Writes the radius and corner flags to the digest, so disk cache keys vary with them.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + ":" + radius + ":" + roundTopLeft + ":" + roundTopRight + ":" + roundBottomLeft + ":" + roundBottomRight).getBytes(CHARSET));
     }
 
     @Override
