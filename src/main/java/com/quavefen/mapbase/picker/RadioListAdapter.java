@@ -58,7 +58,7 @@ public class RadioListAdapter extends BaseAdapter {
                                     false
                             )
             );
-            convertView = viewHolder.rootView;
+            convertView = viewHolder.getRoot();
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (WidgetAdapterRadioButtonListItemBinding) convertView.getTag();
