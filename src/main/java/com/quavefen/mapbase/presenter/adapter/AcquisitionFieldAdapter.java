@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,6 +27,7 @@ import com.quavefen.mapbase.map.ui.PhotoDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * 采集表单：普通字段为输入框，"text" 字段为现场照片(点相机添加，点照片查看，长按删除)
@@ -68,13 +70,19 @@ public class AcquisitionFieldAdapter extends BaseAdapter {
             binding.ivCamera.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((ComponentActivity) v.getContext()).getActivityResultRegistry()
+                    AtomicReference<ActivityResultLauncher<String>> launcher = new AtomicReference<>();
+                    launcher.set(((ComponentActivity) v.getContext()).getActivityResultRegistry()
                             .register("acquisition_photo", new ActivityResultContracts.GetContent(), uri -> {
+                                // register hands over a result pending from before a recreation before launcher is set
+                                if (launcher.get() != null) {
+                                    launcher.get().unregister();
+                                }
                                 if (uri != null) {
                                     field.addPath(uri.toString());
                                     notifyDataSetChanged();
                                 }
-                            }).launch("image/*");
+                            }));
+                    launcher.get().launch("image/*");
                 }
             });
             return binding.getRoot();
