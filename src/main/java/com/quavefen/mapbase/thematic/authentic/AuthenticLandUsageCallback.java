@@ -64,7 +64,7 @@ public class AuthenticLandUsageCallback extends RequestCallback {
             }
         }
 
-        // Every bean gets a slice; only known land usage types get a color
+        // Every bean gets a slice; unknown land usage types get a gray color
         ArrayList<PieEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         for (AuthenticLandUsageBean typeBean : beans) {
@@ -89,6 +89,7 @@ public class AuthenticLandUsageCallback extends RequestCallback {
                     color = "#FF868CE0";
                     break;
                 default:
+                    colors.add(Color.GRAY);
                     continue;
             }
             // The data set assigns colors by slice index, in bean order.
