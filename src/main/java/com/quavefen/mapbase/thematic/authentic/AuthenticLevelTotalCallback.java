@@ -50,7 +50,7 @@ public class AuthenticLevelTotalCallback extends RequestCallback {
             }
         }
 
-        // Every bean gets a slice; only known levels get a color
+        // Every bean gets a slice; unknown levels are drawn in gray
         ArrayList<PieEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         for (AuthenticLevelTotalBean typeBean : beans) {
@@ -76,7 +76,8 @@ public class AuthenticLevelTotalCallback extends RequestCallback {
                     color = "#FF868CE0";
                     break;
                 default:
-                    continue;
+                    color = "gray";
+                    break;
             }
             // Colors are applied by slice index, in bean order.
             colors.add(Color.parseColor(color));
