@@ -76,7 +76,7 @@ public class AuthenticMarkerCallback extends RequestCallback {
         colorCases.add(Expression.color(0));
         Expression[] expressions = new Expression[colorCases.size()];
         colorCases.toArray(expressions);
-        layer.setProperties(PropertyFactory.fillColor(Expression.switchCase(expressions)));
+        layer.setProperties(PropertyFactory.fillColor(expressions.length == 1 ? expressions[0] : Expression.switchCase(expressions)));
         // A 2-character code places the layer above "县域" at zoom 5. A 4-character code places it
         // above "乡镇域" at zoom 8. Other lengths use "县域" and zoom 0.
         String belowLayer = regionCode.length() == 2 ? "县域" : regionCode.length() == 4 ? "乡镇域" : "县域";
