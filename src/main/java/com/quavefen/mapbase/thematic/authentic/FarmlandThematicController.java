@@ -74,6 +74,8 @@ public class FarmlandThematicController implements ToolViewListener, MapEventLis
 
     public boolean panelShown = false;
 
+    private ValueAnimator hideAnimator;
+
     public DecimalFormat areaFormat = new DecimalFormat("0.00");
 
     /**
@@ -243,6 +245,7 @@ public class FarmlandThematicController implements ToolViewListener, MapEventLis
             });
 
             mapAnimator.setDuration(300);
+            hideAnimator = mapAnimator;
             mapAnimator.start();
             // The flag is cleared as soon as the animation starts, not when it ends.
             panelShown = false;
@@ -306,6 +309,7 @@ public class FarmlandThematicController implements ToolViewListener, MapEventLis
                             // A new panel starts on the legend page. It is added with a bottom
                             // margin of minus its own height, so it begins off-screen, then slides
                             // up to 32dp.
+                            if (hideAnimator != null) hideAnimator.cancel();
                             binding.viewPager.setCurrentItem(0);
                             int height = SizeUtils.getMeasuredHeight(binding.root);
                             RelativeLayout.LayoutParams mapParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
