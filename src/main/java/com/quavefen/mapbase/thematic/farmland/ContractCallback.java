@@ -19,8 +19,8 @@ public class ContractCallback extends RequestCallback {
         // shows as empty text.
         DataResponse<Map<String, String>> response = (DataResponse<Map<String, String>>) data;
         Map<String, String> map = response.getData();
-        String dkmj = map.get("dkmj");
-        String dksl = map.get("dksl");
+        String dkmj = map == null ? null : map.get("dkmj");
+        String dksl = map == null ? null : map.get("dksl");
 
         this.fragment.binding3.tvDkmj.setText(dkmj);
         this.fragment.binding3.tvDksl.setText(dksl);
