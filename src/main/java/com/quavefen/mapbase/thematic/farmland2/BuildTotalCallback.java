@@ -26,8 +26,8 @@ public class BuildTotalCallback extends RequestCallback {
         fragment.contentBinding.roundProgressBar.setProgress(data.getYwcxm());
         // Percentages are shares of xmgs, e.g. ywcxm 3 of xmgs 8 gives 37.5, shown as "37.50%".
         fragment.contentBinding.tvYwcxmPercent.setText(
-                fragment.format.format((data.getYwcxm()/(data.getXmgs()*1.0f)*100)) + "%");
+                fragment.format.format(data.getXmgs() == 0 ? 0f : (data.getYwcxm()/(data.getXmgs()*1.0f)*100)) + "%");
         fragment.contentBinding.tvWwcxmPercent.setText(
-                fragment.format.format((data.getWwcxm()/(data.getXmgs()*1.0f)*100)) + "%");
+                fragment.format.format(data.getXmgs() == 0 ? 0f : (data.getWwcxm()/(data.getXmgs()*1.0f)*100)) + "%");
     }
 }
