@@ -73,6 +73,7 @@ public class FarmLandThematicTool implements ToolViewListener, MapEventListener,
      * panel and only refreshing its cards.
      */
     public boolean panelShown = false;
+    private ValueAnimator hideAnimator;
     public DecimalFormat format = new DecimalFormat("0.00");
 
     /**
@@ -268,6 +269,7 @@ public class FarmLandThematicTool implements ToolViewListener, MapEventListener,
                 }
             });
             animator.setDuration(300);
+            hideAnimator = animator;
             animator.start();
             // Cleared at once, before the animation ends. A later selection adds the panel again
             // and slides it in.
@@ -340,9 +342,17 @@ public class FarmLandThematicTool implements ToolViewListener, MapEventListener,
                             Layer sourceLayerId = mapView.getStyleLayerManager().getLayer(layerId);
                             String id = mapView.getStyleLayerManager().getSourceLayerId(sourceLayerId);
                             layer.setSourceLayer(id);
-                            // If the panel is already shown, the cards are only expanded, and the
-                            // visible ones reload for the new code.
+                            // If the panel is already shown, the cards and pager are only expanded,
+                            // and the visible ones reload for the new code.
                             if (panelShown) {
+                                if (!expanded) {
+                                    expanded = true;
+                                    ValueAnimator pagerAnimator = ValueAnimator.ofInt(bottomBinding.viewPager.getLayoutParams().height,
+                                            AutoSizeUtils.dp2px(activity, 250));
+                                    pagerAnimator.addUpdateListener(new PagerHeightAnimatorListener(this, bottomBinding.viewPager));
+                                    pagerAnimator.setDuration(300);
+                                    pagerAnimator.start();
+                                }
                                 for (CardFragment fragment : fragmentPages.pages) {
                                     fragment.expand();
                                     if (fragment.userVisible) {
@@ -350,6 +360,9 @@ public class FarmLandThematicTool implements ToolViewListener, MapEventListener,
                                     }
                                 }
                             } else {
+                                if (hideAnimator != null) {
+                                    hideAnimator.cancel();
+                                }
                                 panelShown = true;
                                 // The first show opens the legend page.
                                 bottomBinding.viewPager.setCurrentItem(0);
