@@ -61,6 +61,7 @@ public class FoodAreaMapController implements ToolViewListener
     public MapBottomViewpagerBinding bottomBinding;
     public final CardPagerAdapter<CardFragment> pagerAdapter;
     public PagerScaleEffect pageChangeListener;
+    private ValueAnimator hideAnimator;
 
     public FoodAreaMapController(MapActivity activity) {
         this.activity = activity;
@@ -212,6 +213,7 @@ public class FoodAreaMapController implements ToolViewListener
                 }
             });
             animator.setDuration(300);
+            hideAnimator = animator;
             animator.start();
             panelShown = false;
         }
@@ -275,6 +277,10 @@ public class FoodAreaMapController implements ToolViewListener
         String sourceLayerId = mapView.getStyleLayerManager().getSourceLayerId(layer);
         fillLayer.setSourceLayer(sourceLayerId);
         if (!panelShown) {
+            if (hideAnimator != null) {
+                hideAnimator.cancel();
+                hideAnimator = null;
+            }
             panelShown = true;
             bottomBinding.viewPager.setCurrentItem(0);
             int height = SizeUtils.getMeasuredHeight(bottomBinding.getRoot());
@@ -293,6 +299,13 @@ public class FoodAreaMapController implements ToolViewListener
         } else {
             // When the panel is already visible, the pages are re-expanded and visible ones reload
             // for the new selectedCode.
+            if (!expanded) {
+                expanded = true;
+                ValueAnimator pagerAnimator = ValueAnimator.ofInt(bottomBinding.viewPager.getLayoutParams().height, AutoSizeUtils.dp2px(activity, 250));
+                pagerAnimator.addUpdateListener(new PagerHeightUpdater(this, bottomBinding.viewPager));
+                pagerAnimator.setDuration(300);
+                pagerAnimator.start();
+            }
             for (CardFragment page : pagerAdapter.pages) {
                 page.expand();
                 if (page.userVisible) {
