@@ -251,6 +251,13 @@ public class TwoTypesThematicManager implements ToolViewListener, MapEventListen
                             // cards are refreshed. Otherwise it is added below the screen at page
                             // 0 and slid up to a 32dp bottom margin.
                             if (panelShown) {
+                                if (!expanded) {
+                                    expanded = true;
+                                    ValueAnimator expandAnim = ValueAnimator.ofInt(binding.viewPager.getLayoutParams().height, AutoSizeUtils.dp2px(activity, 250));
+                                    expandAnim.addUpdateListener(new ViewPagerHeightAnimatorListener(TwoTypesThematicManager.this, binding.viewPager));
+                                    expandAnim.setDuration(300);
+                                    expandAnim.start();
+                                }
                                 for (CardFragment fragment : pagerAdapter.pages) {
                                     fragment.expand();
                                     if (fragment.userVisible) {
