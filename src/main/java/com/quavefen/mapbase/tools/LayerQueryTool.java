@@ -180,8 +180,11 @@ public class LayerQueryTool implements ToolViewListener, SelectSetListener, MapE
             RequestCallback callback = new RequestCallback<SourceInfoBean>((MapPresenter) activity.getPresenter()) {
                 @Override
                 public void onError(int requestCode, String errMsg, Object[] extra, Throwable throwable, SourceInfoBean errorBody) {
-                    // Failures are only logged; the panel keeps whatever fields it showed before.
+                    // Failures are logged, the field list is cleared and the user is told.
                     throwable.printStackTrace();
+                    adapter.fieldNames.clear();
+                    adapter.notifyDataSetChanged();
+                    ToastUtils.showShort("未查询到信息");
                 }
 
                 @Override
