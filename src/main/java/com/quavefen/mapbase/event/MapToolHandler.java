@@ -365,7 +365,7 @@ public class MapToolHandler extends ToolHandlerBase {
             tagAdapter.notifyDataSetChanged();
             tagMenuBinding.getRoot().setVisibility(View.GONE);
             // remove all marker
-            tagTool.markerManager.removeAllMarker();
+            tagTool.onToolDeactivated(toolView);
         } else if (name.equals(activity.getString(R.string.search))) {
             if (searchTool != null) {
                 searchTool.onToolDeactivated(toolView);

@@ -80,7 +80,7 @@ public class TagPanelClickListener implements View.OnClickListener {
             // button.
             this.toolView.setChecked(false);
             this.tagPanel.toolManager.removeView(this.tagPanel.dialogBinding.getRoot());
-            this.tagPanel.markerManager.removeAllMarker();
+            this.tagPanel.onToolDeactivated(this.toolView);
         } else if (id == R.id.tv_add_tag) {
             this.tagPanel.tagAdapter.pendingFocus = true;
             this.tagPanel.tagAdapter.selectedPosition = -1;

@@ -87,13 +87,14 @@ public class TagTool
 
     @Override
     public void onToolActivated(IToolView tool) {
-        // Lets map clicks create tag points. This class never sets it back to false.
+        // Lets map clicks create tag points. onToolDeactivated sets it back to false.
         active = true;
     }
 
     @Override
     public void onToolDeactivated(IToolView tool) {
         // Clears the markers from the map. The points in tagAdapter.tagPoints are kept.
+        active = false;
         this.markerManager.removeAllMarker();
     }
 
