@@ -217,7 +217,7 @@ public class CustomerDividingRuler extends View {
             // index becomes the last tick whose offset does not exceed x.
             int index = 0;
             for (int i = 0; i < positions.size(); i++) {
-                if (x < positions.get(i)) {
+                if (x < positions.get(i) + startPadding) {
                     break;
                 }
                 index = i;
@@ -230,7 +230,7 @@ public class CustomerDividingRuler extends View {
                     if (index == positions.size() - 1) {
                         break;
                     }
-                    if (x < positions.get(index) + subPositions.get(i)) {
+                    if (x < positions.get(index) + startPadding + subPositions.get(i)) {
                         break;
                     }
                     subIndex = i;
