@@ -57,7 +57,7 @@ public class CustomerRadioButton extends AppCompatRadioButton {
         bgColorChecked = typedArray.getColor(R.styleable.CustomerRadioButton_bgColorChecked, bgColorNormal);
 
         iconNormal = typedArray.getResourceId(R.styleable.CustomerRadioButton_iconNormal, 0);
-        iconChecked = typedArray.getResourceId(R.styleable.CustomerRadioButton_iconChecked, 0);
+        iconChecked = typedArray.getResourceId(R.styleable.CustomerRadioButton_iconChecked, iconNormal);
         checkBox = typedArray.getBoolean(R.styleable.CustomerRadioButton_isCheckBox, false);
         typedArray.recycle();
     }
