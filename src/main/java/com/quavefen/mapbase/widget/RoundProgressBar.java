@@ -119,7 +119,7 @@ public class RoundProgressBar extends View {
                 paint.setStyle(Paint.Style.STROKE);
                 // The sweep uses integer maths starting at 3 o'clock and going clockwise. Example:
                 // 360 * 37 / 200 = 66 degrees.
-                canvas.drawArc(oval, 0, 360 * progress / max, false, paint);  //根据进度画圆弧
+                canvas.drawArc(oval, 0, max == 0 ? 0 : 360 * progress / max, false, paint);  //根据进度画圆弧
                 break;
             }
             case FILL:{
