@@ -104,6 +104,9 @@ public class MapWeatherToolView extends LinearLayout implements IToolView {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
+                    if (isChecked()) {
+                        return;
+                    }
                     weatherLayout.setBackgroundResource(R.drawable.shape_rectangle_corner);
                     weatherIcon.setImageResource(R.mipmap.ic_weather);
                     weatherText.setTextColor(getResources().getColor(R.color.btWhiteBgTextColor));
