@@ -46,10 +46,12 @@ public class MarkerManager {
     }
 
     public void addMarkers(String group, List<MarkerSetting> settings) {
-        List<String> ids = new ArrayList<>();
+        List<String> ids = groups.containsKey(group) ? groups.get(group) : new ArrayList<String>();
         for (MarkerSetting setting : settings) {
             addMarker(setting);
-            ids.add(setting.id);
+            if (!ids.contains(setting.id)) {
+                ids.add(setting.id);
+            }
         }
         groups.put(group, ids);
     }
