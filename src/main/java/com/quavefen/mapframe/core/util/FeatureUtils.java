@@ -46,7 +46,7 @@ public class FeatureUtils {
             while (iterator1.hasNext()) {
                 String key = iterator1.next();
                 //所有属性都需与filter中一致
-                if (!(feature.hasProperty(key) && feature.getStringProperty(key).equals(keyValues.get(key)))) {
+                if (!(feature.hasProperty(key) && feature.getStringProperty(key).equals(String.valueOf(keyValues.get(key))))) {
                     hasProperty = false;
                     break;
                 }
