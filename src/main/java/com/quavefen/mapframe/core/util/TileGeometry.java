@@ -18,12 +18,12 @@ public class TileGeometry {
      */
     public static Envelope tilesEnvelope(List<long[]> tiles){
 
-        // Zero doubles as the not-yet-set marker for the minima, while the maxima start at 0 and
-        // only grow. An empty list gives an all-zero envelope.
-        double minLon = 0;
-        double minLat = 0;
-        double maxLon = 0;
-        double maxLat = 0;
+        // The extremes start at infinity so the first tile sets them. An empty list gives an
+        // all-zero envelope.
+        double minLon = Double.POSITIVE_INFINITY;
+        double minLat = Double.POSITIVE_INFINITY;
+        double maxLon = Double.NEGATIVE_INFINITY;
+        double maxLat = Double.NEGATIVE_INFINITY;
         for(long[] tile : tiles){
             double tMinLon = TileProjection.tileToLon(tile[1]);
             double tMinLat = TileProjection.tileToLat(tile[2]);
@@ -32,17 +32,20 @@ public class TileGeometry {
             if(tMaxLon > maxLon){
                 maxLon = tMaxLon;
             }
-            if(tMinLon < minLon || minLon == 0){
+            if(tMinLon < minLon){
                 minLon = tMinLon;
             }
-            if(tMaxLat > maxLat){
-                maxLat = tMaxLat;
+            if(Math.max(tMinLat, tMaxLat) > maxLat){
+                maxLat = Math.max(tMinLat, tMaxLat);
             }
-            if(tMinLat < minLat || minLat == 0){
-                minLat = tMinLat;
+            if(Math.min(tMinLat, tMaxLat) < minLat){
+                minLat = Math.min(tMinLat, tMaxLat);
             }
         }
 
+        if(tiles.isEmpty()){
+            return new Envelope(0,0,0,0);
+        }
         return new Envelope(minLon,maxLon,minLat,maxLat);
     }
 
@@ -157,10 +160,9 @@ public class TileGeometry {
         for(Coordinate coordinate : pointArray){
             double lon = TileProjection.lonToTileX(coordinate.x,z);
             double lat = TileProjection.latToTileY(coordinate.y,z);
-            // The cast binds before the multiply, so each offset is truncated toward zero and then
-            // scaled. Results are whole multiples of 16: an offset of 2.7 gives 32, not 43.
-            int tileLon = (int) (lon - orintLon) * 16;
-            int tileLat = (int) (lat - orintLat) * 16;
+            // Each offset is scaled first and then truncated toward zero: an offset of 2.7 gives 43.
+            int tileLon = (int) ((lon - orintLon) * 16);
+            int tileLat = (int) ((lat - orintLat) * 16);
             coordinate.x = tileLon;
             coordinate.y = tileLat;
         }
@@ -174,10 +176,9 @@ public class TileGeometry {
         for(Coordinate coordinate : pointArray){
             double lon = TileProjection.lonToTileX(coordinate.x,z);
             double lat = TileProjection.latToTileY(coordinate.y,z);
-            // The cast order is the same as above: the offset is truncated before scaling, so
-            // results are multiples of scale.
-            int tileLon = (int) (lon - orintLon) * scale;
-            int tileLat = (int) (lat - orintLat) * scale;
+            // The cast order is the same as above: the offset is scaled before truncation.
+            int tileLon = (int) ((lon - orintLon) * scale);
+            int tileLat = (int) ((lat - orintLat) * scale);
             coordinate.x = tileLon;
             coordinate.y = tileLat;
         }
