@@ -9,8 +9,8 @@ import org.geotools.feature.FeatureCollection;
 public class GeoJsonSchemaDemo {
 
     public static void main(String[] args) {
-        try {
-            FeatureCollection fc = new FeatureJsonReader().readFeatureCollection(new FileInputStream("/Users/demo/states.json"));
+        try (FileInputStream in = new FileInputStream("/Users/demo/states.json")) {
+            FeatureCollection fc = new FeatureJsonReader().readFeatureCollection(in);
             System.out.println(fc.getSchema().getCoordinateReferenceSystem());
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw only tells the compiler this path ends.
