@@ -1,6 +1,7 @@
 package cn.com.gallavik.yunongtong.activity;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -225,7 +226,11 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
                 // WebView does not save them itself.
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    LogUtil.e("error", "Activity was not found for intent, " + intent.toString());
+                }
             }
         });
     }

@@ -149,6 +149,7 @@ public class NewsCatalogueActivity extends BaseActivity<ActivityNewsCatalogueBin
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         BrowserActivity.skip(NewsCatalogueActivity.this, "", AppUtil.getAccessoryLink(url));
+                        view.post(view::destroy);
                         return true;
                     }
 
@@ -370,12 +371,7 @@ public class NewsCatalogueActivity extends BaseActivity<ActivityNewsCatalogueBin
             content = content.replace("<p", "<p style=\"line-height:2;text-indent:2em\"");
             viewBinding.wv.getSettings().setTextZoom(120);
         }
-        // Bodies with inline data-URI images take the base-URL path; all others use loadData.
-        if (content.contains("data:image")) {//需要引入新的URL loadDataWithBaseURL
-            viewBinding.wv.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
-        } else {//loadData
-            viewBinding.wv.loadData(content, "text/html; charset=UTF-8", null);
-        }
+        viewBinding.wv.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     /**

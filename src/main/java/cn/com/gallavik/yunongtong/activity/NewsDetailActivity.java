@@ -139,6 +139,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
                         } catch (ActivityNotFoundException e) {
                             LogUtil.e("error", "Activity was not found for intent, " + intent.toString());
                         }
+                        view.post(view::destroy);
                         return true;
 
                     }

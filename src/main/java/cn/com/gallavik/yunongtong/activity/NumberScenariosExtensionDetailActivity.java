@@ -1,5 +1,6 @@
 package cn.com.gallavik.yunongtong.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import cn.com.gallavik.yunongtong.MyApplication;
 import cn.com.gallavik.yunongtong.databinding.ActivityNumberScenariosExtensionDetailBinding;
 import cn.com.gallavik.yunongtong.model.NumberScenariosExtensionModel;
 import cn.com.gallavik.yunongtong.util.AppUtil;
+import cn.com.gallavik.yunongtong.util.LogUtil;
 import cn.com.gallavik.yunongtong.util.SPUtil;
 
 import com.hjq.toast.ToastUtils;
@@ -65,7 +67,12 @@ public class NumberScenariosExtensionDetailActivity extends BaseActivity<Activit
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            LogUtil.e("error", "Activity was not found for intent, " + intent.toString());
+                        }
+                        view.post(view::destroy);
                         return true;
                     }
                 });
@@ -97,8 +104,8 @@ public class NumberScenariosExtensionDetailActivity extends BaseActivity<Activit
             content = content.replace("<p", "<p style=\"line-height:2;font-size:300%;text-indent:2em;padding:0px;margin:0px;\"")
                     .replace("<iframe", "<iframe style=\"width:100%;height:" + (MyApplication.width * 3.0 / 4d) + "px;\"");
         }
-        // The charset is given in the MIME type, and a null encoding means the data is not base64.
-        viewBinding.wv.loadData(content, "text/html; charset=UTF-8", null);
+        // The data is passed as plain UTF-8 text, so it is neither URL-decoded nor treated as base64.
+        viewBinding.wv.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     /**

@@ -1,5 +1,6 @@
 package cn.com.gallavik.yunongtong.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import cn.com.gallavik.yunongtong.MyApplication;
 import cn.com.gallavik.yunongtong.databinding.ActivityNumberScenariosPlantDetailBinding;
 import cn.com.gallavik.yunongtong.model.NumberScenariosPlantNews;
 import cn.com.gallavik.yunongtong.util.AppUtil;
+import cn.com.gallavik.yunongtong.util.LogUtil;
 import cn.com.gallavik.yunongtong.util.SPUtil;
 
 import com.hjq.toast.ToastUtils;
@@ -57,7 +59,12 @@ public class NumberScenariosPlantDetailActivity extends BaseActivity<ActivityNum
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            LogUtil.e("error", "Activity was not found for intent, " + intent.toString());
+                        }
+                        view.post(view::destroy);
                         return true;
                     }
                 });

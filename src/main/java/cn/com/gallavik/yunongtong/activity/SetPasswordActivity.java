@@ -178,7 +178,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
 
     public void passwordShowOrHidden2(View view) {
         if (!mIsPasswordShow2) {
-            viewBinding.etPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            viewBinding.etPassword2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             viewBinding.ivEye2.setImageResource(R.drawable.eye_close);
         } else {
             viewBinding.etPassword2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -191,7 +191,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
     private boolean mIsPasswordShow = false;
     public void passwordShowOrHidden(View view) {
         if (!mIsPasswordShow) {
-            viewBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            viewBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             viewBinding.ivEye.setImageResource(R.drawable.eye_close);
         } else {
             viewBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

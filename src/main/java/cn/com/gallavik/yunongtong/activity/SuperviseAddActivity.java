@@ -354,7 +354,7 @@ public class SuperviseAddActivity extends BaseActivity<ActivitySuperviseAddBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || resultCode == UCrop.RESULT_ERROR) {
             if (requestCode == DUTY_RESULT) {
                 if (!dutyMap.isEmpty()) {
                     dutyMap.clear();
@@ -379,6 +379,7 @@ public class SuperviseAddActivity extends BaseActivity<ActivitySuperviseAddBindi
                     viewBinding.tvDuty.setText(names.substring(0, names.length() - 1));
                     viewBinding.tvDuty.setTextColor(0xFF1F1F1F);
                 } else {
+                    mainDeptIds = "";
                     viewBinding.tvDuty.setText("请选择责任处室（可多选）");
                     viewBinding.tvDuty.setTextColor(0xFFC2C2C2);
                 }
@@ -401,6 +402,7 @@ public class SuperviseAddActivity extends BaseActivity<ActivitySuperviseAddBindi
                     viewBinding.tvJointly.setText(names.substring(0, names.length() - 1));
                     viewBinding.tvJointly.setTextColor(0xFF1F1F1F);
                 } else {
+                    supportDeptIds = "";
                     viewBinding.tvJointly.setText("请选择协办处室（可多选）");
                     viewBinding.tvJointly.setTextColor(0xFFC2C2C2);
                 }

@@ -57,7 +57,7 @@ public class ReadingTest extends ContentTestBase {
         NewsCatalogueActivity a = c.get();
         assertTrue(texts(a).contains(NOTICE));
         assertTrue(texts(a).contains("来       源：市农业农村局"));
-        assertTrue(web(a).getLastLoadData().data.contains("当前正值三夏关键时期"));
+        assertTrue(web(a).getLastLoadDataWithBaseURL().data.contains("当前正值三夏关键时期"));
         assertNotNull(mark(1, NOTICE_ID).get("latestTime"));
         // 读到一半离开，再打开时页面加载完回到原处
         wv(a).scrollTo(0, 420);
@@ -97,7 +97,7 @@ public class ReadingTest extends ContentTestBase {
         Activity doc = next(bank);
         assertEquals(View.VISIBLE, doc.findViewById(R.id.rl_catalogue).getVisibility());
         click(doc, "第二章 建设内容");
-        assertTrue(web(doc).getLastLoadData().data.contains("田块整治"));
+        assertTrue(web(doc).getLastLoadDataWithBaseURL().data.contains("田块整治"));
         assertEquals(View.GONE, doc.findViewById(R.id.rl_catalogue).getVisibility());
 
         tap(bank, "统计资料");

@@ -57,7 +57,7 @@ public class ExpertTest extends ScenariosTest {
         tap(page(pager, 0), "小麦宽幅精播技术");
         Activity article = next(extension);
         assertTrue(texts(article).contains("小麦宽幅精播技术"));
-        String html = shadowOf((WebView) ((ViewGroup) article.findViewById(R.id.wv)).getChildAt(0)).getLastLoadData().data;
+        String html = shadowOf((WebView) ((ViewGroup) article.findViewById(R.id.wv)).getChildAt(0)).getLastLoadDataWithBaseURL().data;
         assertEquals("<p style=\"line-height:2;font-size:300%;text-indent:2em;padding:0px;margin:0px;\">适期适量播种，提高出苗均匀度。</p>", html);
     }
 
