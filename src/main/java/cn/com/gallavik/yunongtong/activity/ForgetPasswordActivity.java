@@ -66,6 +66,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
             @Override
             public void onFailure(Throwable throwable, String msg) {
                 LogUtil.e("code==error", msg);
+                ToastUtils.show(msg);
             }
         });
     }

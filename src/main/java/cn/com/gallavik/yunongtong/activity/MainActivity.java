@@ -336,6 +336,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             }
         });
         fingerprintVerifyDialog.show();
+        helper.setCallback(callback);
         helper.setPurpose(1);
         helper.authenticate();
     }
@@ -526,18 +527,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-
+        if (helper != null) {
+            if (fingerprintVerifyDialog != null && fingerprintVerifyDialog.isShowing()) {
+                helper.stopAuthenticate();
+            }
+            helper.setCallback(null);
+        }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtil.e("result==", requestCode + "==" + requestCode);
+        LogUtil.e("result==", requestCode + "==" + resultCode);
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == REQUEST_CODE_SCAN_ONE) {
                 HmsScan obj = data.getParcelableExtra(RESULT);
                 if (obj != null) {
-                    LogUtil.e("result==", requestCode + "==" + requestCode + "==" + obj.getOriginalValue());
+                    LogUtil.e("result==", requestCode + "==" + resultCode + "==" + obj.getOriginalValue());
                     if (obj.getOriginalValue().startsWith("nynct")) {
                         checkQRCode(obj.getOriginalValue().replace("nynct", ""));
                     } else {

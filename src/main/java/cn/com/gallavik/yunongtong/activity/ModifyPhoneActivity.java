@@ -121,8 +121,7 @@ public class ModifyPhoneActivity extends BaseActivity<ActivityModifyPhoneBinding
             ToastUtils.show("请检查手机号是否正确！");
             return;
         }
-        // The countdown starts before the request and keeps running if it fails. Failures show no
-        // message.
+        // The countdown starts before the request and keeps running if it fails.
         countDownTimer.start();
 
         RequestUtils.sendCode(this, mPhone, new MyObserver<BaseModel>(ModifyPhoneActivity.this) {
@@ -133,6 +132,7 @@ public class ModifyPhoneActivity extends BaseActivity<ActivityModifyPhoneBinding
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                ToastUtils.show(errorMsg);
             }
         });
     }

@@ -264,8 +264,8 @@ public class SuperviseProgressActivity extends BaseActivity<ActivitySupervisePro
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Cancelled picks and crops are ignored.
-    if (resultCode == RESULT_OK) {
+    // Cancelled picks and crops are ignored; crop errors are passed on.
+    if (resultCode == RESULT_OK || resultCode == UCrop.RESULT_ERROR) {
       PicCrop.onActivityResult(requestCode, resultCode, data, this, cropHandler);
     }
   }
@@ -274,8 +274,8 @@ public class SuperviseProgressActivity extends BaseActivity<ActivitySupervisePro
   private PicCrop.CropHandler cropHandler = new PicCrop.CropHandler() {
     @Override
     public void handleCropResult(Uri data, int requestCode) {
-      LogUtil.e("data==", data.getPath());
       if (data != null) {
+        LogUtil.e("data==", data.getPath());
         RequestOptions options = new RequestOptions()
           .placeholder(R.mipmap.ic_launcher_foreground)
           .optionalTransform(new GlideCircleBorderTransform(DisplayUtil.dip2px(SuperviseProgressActivity.this, 2), getResources().getColor(R.color.white)));
@@ -305,7 +305,7 @@ public class SuperviseProgressActivity extends BaseActivity<ActivitySupervisePro
 
       @Override
       public void onFailure(Throwable e, String des) {
-
+        ToastUtils.show(des);
       }
     });
   }

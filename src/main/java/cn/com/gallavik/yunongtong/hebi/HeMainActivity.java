@@ -522,7 +522,7 @@ public class HeMainActivity extends BaseActivity<ActivityMainBinding> {
             if (requestCode == REQUEST_CODE_SCAN_ONE) {
                 HmsScan obj = data.getParcelableExtra(RESULT);
                 if (obj != null) {
-                    LogUtil.e("result==", requestCode + "==" + requestCode + "==" + obj.getOriginalValue());
+                    LogUtil.e("result==", requestCode + "==" + resultCode + "==" + obj.getOriginalValue());
                     // Codes beginning with "nynct" are checked with the server, with every
                     // occurrence of "nynct" stripped first. For example, "nynctabc" is sent as
                     // "abc". Any other code opens ScanResultActivity with the whole HmsScan
