@@ -83,7 +83,9 @@ public class OAMessageActivity extends BaseActivity<ActivityOaMessageBinding> {
 							if (dataModel.getData().getMessages() != null && dataModel.getData().getMessages().size() != 0) {
 								data.addAll(dataModel.getData().getMessages());
 								adapter.notifyDataSetChanged();
+								viewBinding.emptyLayout.hide();
 							} else {
+								adapter.notifyDataSetChanged();
 								viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
 							}
 						} else {

@@ -53,7 +53,9 @@ public class SuperviseMessageActivity extends BaseActivity<ActivitySuperviseMess
         if (model.getData()!=null && model.getData().size()>0) {
           data.addAll(model.getData());
           adapter.notifyDataSetChanged();
+          viewBinding.emptyLayout.hide();
         }else {
+          adapter.notifyDataSetChanged();
           // An empty or missing result shows the empty layout instead of the list.
           viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty,"暂无数据");
         }

@@ -76,8 +76,9 @@ public class BuildingNoticeAdapter extends RecyclerView.Adapter<BaseViewHolder<I
         } else {
             holder.itemBinding.llStatus.setVisibility(View.GONE);
             holder.itemBinding.ivStatus.setVisibility(View.VISIBLE);
+            holder.itemBinding.ivStatus.setImageDrawable(null);
             if (record.getStatus() != null) {
-                // Only statuses 1 to 3 set an icon; other values leave the image as it was.
+                // Only statuses 1 to 3 set an icon; other values leave the image empty.
                 switch (record.getStatus()) {
                     case 1:
                         holder.itemBinding.ivStatus.setImageResource(R.drawable.ic_building_status1);

@@ -147,6 +147,7 @@ public class FavoriteFragment extends BaseFragment<FragmentFavoriteBinding> {
                 if (newsModel.getRows() != null && newsModel.getRows().size() > 0) {
                     news.addAll(newsModel.getRows());
                     adapter.notifyDataSetChanged();
+                    viewBinding.emptyLayout.hide();
                 } else {
                     // An empty or missing rows list shows the empty layout instead of rows.
                     adapter.notifyDataSetChanged();

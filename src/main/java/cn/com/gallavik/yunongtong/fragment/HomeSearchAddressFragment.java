@@ -97,6 +97,7 @@ public class HomeSearchAddressFragment extends BaseFragment<FragmentHomeSearchAd
                 if (addressBookModel.getData() != null && addressBookModel.getData().size() > 0) {
                     data.addAll(addressBookModel.getData());
                     adapter.notifyDataSetChanged();
+                    viewBinding.emptyLayout.hide();
                 } else {
                     // No matches shows the empty layout.
                     viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");

@@ -32,6 +32,9 @@ public class NumberScenariosHomelandFragment extends BaseFragment<FragmentNumber
     private CustomViewPager vp = null;
     private int fragment_ID = 0;
 
+    public NumberScenariosHomelandFragment() {
+    }
+
     /**
      * The pager and fragment_ID are used only in onCreateView. A null pager skips the view
      * registration.
@@ -40,6 +43,9 @@ public class NumberScenariosHomelandFragment extends BaseFragment<FragmentNumber
         this.bean = bean;
         this.vp = viewPager;
         this.fragment_ID = fragment_ID;
+        Bundle args = new Bundle();
+        args.putSerializable(BEAN, bean);
+        setArguments(args);
     }
 
     @Override

@@ -89,6 +89,7 @@ public class OAMessageFragment extends BaseFragment<FragmentOaMessageBinding> {
                         if (dataModel.getCode().intValue() == 0) {
                             if (dataModel.getData().getMessages() != null) data.addAll(dataModel.getData().getMessages());
                             if (data.size() == 0) viewBinding.emptyLayout.showEmpty(R.drawable.ic_empty, "暂无数据");
+                            else viewBinding.emptyLayout.hide();
                         } else {
                             ToastUtils.show("code=" + dataModel.getCode() + ";" + "message=" + dataModel.getMessage());
                         }

@@ -155,7 +155,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> im
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (viewBinding != null) viewBinding.swpieRefreshLayout.setRefreshing(false);
             }
         });
     }

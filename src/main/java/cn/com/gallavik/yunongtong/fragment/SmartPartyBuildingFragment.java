@@ -240,6 +240,10 @@ public class SmartPartyBuildingFragment extends BaseFragment<FragmentSmartPartyB
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (page > 1) {
+                    page -= 1;
+                    recyclerViewHelper.loadComplete(true);
+                }
             }
         });
     }

@@ -104,6 +104,7 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding> implem
                 } else {
                     data.addAll(result.getRows());
                     adapter.notifyDataSetChanged();
+                    viewBinding.emptyLayout.hide();
                 }
             }
 

@@ -126,6 +126,7 @@ public class SuperviseDriverFragment extends BaseFragment<FragmentSuperviseDrive
                 } else {
                     data.addAll(model.getData());
                     adapter.notifyDataSetChanged();
+                    viewBinding.emptyLayout.hide();
                 }
             }
 

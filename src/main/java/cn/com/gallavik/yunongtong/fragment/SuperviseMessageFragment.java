@@ -104,6 +104,7 @@ public class SuperviseMessageFragment extends BaseFragment<FragmentLikeBinding> 
                 } else {
                     data.addAll(model.getData());
                     adapter.notifyDataSetChanged();
+                    viewBinding.emptyLayout.hide();
                 }
             }
 

@@ -67,6 +67,7 @@ public class WorkbenchFragment extends BaseFragment<FragmentWorkbenchBinding> im
                 if (workbenchModel.getRows() != null && workbenchModel.getRows().size() > 0) {
                     rows.addAll(workbenchModel.getRows());
                     adapter.notifyDataSetChanged();
+                    viewBinding.emptyLayout.hide();
                 } else {
                     // the list was cleared above, so the adapter must be told as well
                     adapter.notifyDataSetChanged();
