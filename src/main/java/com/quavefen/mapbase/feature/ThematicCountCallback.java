@@ -95,7 +95,7 @@ public class ThematicCountCallback extends RequestCallback<DataResponse<Map<Stri
         expressionList.add(Expression.color(0));
         Expression[] expressions = new Expression[expressionList.size()];
         expressionList.toArray(expressions);
-        layer.setProperties(PropertyFactory.fillColor(Expression.switchCase(expressions)));
+        layer.setProperties(PropertyFactory.fillColor(expressions.length == 1 ? expressions[0] : Expression.switchCase(expressions)));
 
         // A 4-character area code places the layer above "乡镇域"; every other length places it above
         // "县域".

@@ -55,6 +55,7 @@ public class AquacultureLayerController implements ToolViewListener, MapEventLis
     public final CardPagerAdapter<CardFragment> pagerAdapter;
     public boolean expanded = true;
     public boolean panelShown = false;
+    private ValueAnimator hideAnimator;
 
     public PagerScaleEffect pageChangeListener;
 
@@ -229,8 +230,8 @@ public class AquacultureLayerController implements ToolViewListener, MapEventLis
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    // The view is detached only when the slide finishes; a cancelled animation
-                    // leaves it attached.
+                    // The view is detached when the slide finishes, and also when it is
+                    // cancelled, since cancel ends the animation.
                     toolManager.removeView(binding.root);
                 }
 
@@ -245,6 +246,7 @@ public class AquacultureLayerController implements ToolViewListener, MapEventLis
                 }
             });
             rv.setDuration(300);
+            hideAnimator = rv;
             rv.start();
             panelShown = false;
         }
@@ -290,14 +292,22 @@ public class AquacultureLayerController implements ToolViewListener, MapEventLis
                         return;
                     }
 
-                    // With the panel already up, every page is expanded again and the visible one
-                    // reloads; the expanded flag is left unchanged.
+                    // With the panel already up, every page and the pager are expanded again and the
+                    // visible one reloads.
                     if (panelShown) {
+                        if (!expanded) {
+                            expanded = true;
+                            ValueAnimator heightAnimator = ValueAnimator.ofInt(binding.viewPager.getLayoutParams().height, AutoSizeUtils.dp2px(mapActivity, 250.0F));
+                            heightAnimator.addUpdateListener(new PanelHeightAnimatorListener(this, binding.viewPager));
+                            heightAnimator.setDuration(300);
+                            heightAnimator.start();
+                        }
                         for (CardFragment fragment : pagerAdapter.pages) {
                             fragment.expand();
                             if (fragment.userVisible) fragment.onActivityReady(mapActivity);
                         }
                     } else {
+                        if (hideAnimator != null) hideAnimator.cancel();
                         panelShown = true;
                         // A newly shown panel always opens on the legend page.
                         binding.viewPager.setCurrentItem(0);

@@ -299,6 +299,13 @@ public class FarmlandThematicController implements ToolViewListener, MapEventLis
                         layer.setSourceLayer(mapView.getStyleLayerManager().getSourceLayerId(layer1));
 
                         if (panelShown) {
+                            if (!expanded) {
+                                expanded = true;
+                                ValueAnimator pagerAnimator = ValueAnimator.ofInt(binding.viewPager.getLayoutParams().height, AutoSizeUtils.dp2px(mapActivity, 250));
+                                pagerAnimator.addUpdateListener(new ViewPagerHeightListener(this, binding.viewPager));
+                                pagerAnimator.setDuration(300);
+                                pagerAnimator.start();
+                            }
                             //更新内部数据
                             for (CardFragment listener : listeners.pages) {
                                 listener.expand();

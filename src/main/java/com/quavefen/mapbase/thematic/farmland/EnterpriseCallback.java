@@ -24,7 +24,7 @@ public class EnterpriseCallback extends RequestCallback {
         // Refills the existing list in place, because the adapter was built on this same list
         // instance.
         this.fragment.enterprises.clear();
-        this.fragment.enterprises.addAll(list);
+        if (list != null) this.fragment.enterprises.addAll(list);
         this.fragment.adapter.notifyDataSetChanged();
     }
 }

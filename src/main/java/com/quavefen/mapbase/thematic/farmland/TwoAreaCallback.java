@@ -20,8 +20,8 @@ public class TwoAreaCallback extends RequestCallback {
         DataResponse<Map<String,String>> response = (DataResponse<Map<String, String>>) data;
         Map<String, String> map = response.getData();
         // A missing key gives null, which shows as empty text.
-        String lsscgnqmj = map.get("lsscgnqmj");
-        String zyncpbhqmj = map.get("zyncpbhqmj");
+        String lsscgnqmj = map == null ? null : map.get("lsscgnqmj");
+        String zyncpbhqmj = map == null ? null : map.get("zyncpbhqmj");
 
         this.fragment.binding5.tvLsscgnqmj.setText(lsscgnqmj);
         this.fragment.binding5.tvZyncpbhqmj.setText(zyncpbhqmj);

@@ -78,7 +78,7 @@ public class FarmLandMarkerCallback extends RequestCallback {
             rules.add(Expression.color(0));
             Expression[] expressions = new Expression[rules.size()];
             rules.toArray(expressions);
-            fillLayer.setProperties(PropertyFactory.fillColor(Expression.switchCase(expressions)));
+            fillLayer.setProperties(PropertyFactory.fillColor(expressions.length == 1 ? expressions[0] : Expression.switchCase(expressions)));
 
             // The layer goes above "乡镇域" for 4-character codes, otherwise above "县域".
             owner.mapView.getStyleLayerManager().addLayerAbove(fillLayer, regionCode.length() == 4 ? "乡镇域" : "县域");

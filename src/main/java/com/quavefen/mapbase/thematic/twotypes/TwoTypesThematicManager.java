@@ -71,6 +71,8 @@ public class TwoTypesThematicManager implements ToolViewListener, MapEventListen
 
     public boolean panelShown = false;
 
+    private ValueAnimator hideAnimator;
+
     public boolean selecting;
 
     public DecimalFormat decimalFormat = new DecimalFormat("0");
@@ -199,6 +201,7 @@ public class TwoTypesThematicManager implements ToolViewListener, MapEventListen
                 }
             });
             animator.setDuration(300);
+            hideAnimator = animator;
             animator.start();
             // This is cleared right away, before the slide finishes.
             panelShown = false;
@@ -265,6 +268,7 @@ public class TwoTypesThematicManager implements ToolViewListener, MapEventListen
                                     }
                                 }
                             } else {
+                                if (hideAnimator != null) hideAnimator.cancel();
                                 panelShown = true;
                                 //展示面板
                                 binding.viewPager.setCurrentItem(0);

@@ -26,9 +26,9 @@ public class TwoTypesTotalCallback extends RequestCallback {
         // The bar uses the raw areas cast to int, so fractions are truncated.
         superFagment.binding21.roundProgressBar.setMax((int) info.getLqmj());
         superFagment.binding21.roundProgressBar.setProgress((int) info.getLsscgnq());
-        // The percentages assume lqmj is nonzero: lsscgnq 300000 out of lqmj 1200000 gives 25.0
-        // before formatting.
-        superFagment.binding21.tvLsscgnqPercent.setText(superFagment.decimalFormat.format(info.getLsscgnq() * 100.0f / info.getLqmj()) + "%");
-        superFagment.binding21.tvZyncpbhqPercent.setText(superFagment.decimalFormat.format(info.getZyncpbhq() * 100.0f / info.getLqmj()) + "%");
+        // The percentages are shares of lqmj, 0 when lqmj is 0: lsscgnq 300000 out of lqmj 1200000
+        // gives 25.0 before formatting.
+        superFagment.binding21.tvLsscgnqPercent.setText(superFagment.decimalFormat.format(info.getLqmj() == 0 ? 0f : info.getLsscgnq() * 100.0f / info.getLqmj()) + "%");
+        superFagment.binding21.tvZyncpbhqPercent.setText(superFagment.decimalFormat.format(info.getLqmj() == 0 ? 0f : info.getZyncpbhq() * 100.0f / info.getLqmj()) + "%");
     }
 }

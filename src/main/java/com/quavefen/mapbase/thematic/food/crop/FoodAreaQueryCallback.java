@@ -86,7 +86,7 @@ public class FoodAreaQueryCallback extends RequestCallback {
         conditions.add(Expression.color(0));
         Expression[] expressions = new Expression[conditions.size()];
         conditions.toArray(expressions);
-        fillLayer.setProperties(PropertyFactory.fillColor(Expression.switchCase(expressions)));
+        fillLayer.setProperties(PropertyFactory.fillColor(expressions.length == 1 ? expressions[0] : Expression.switchCase(expressions)));
         String layerId = this.code.length() == 4 ? "乡镇域" : "县域";
         controller.mapView.getStyleLayerManager().addLayerAbove(fillLayer, layerId);
         // A 2-character code gives zoom 5 and a 4-character code gives zoom 8. Any other length
