@@ -75,6 +75,13 @@ public class MapToolsTest extends MapTestBase {
         Marker marker = tools.tagTool.markerManager.markers.values().iterator().next();
         assertEquals("善堂村机井", field(marker, "title"));
         assertEquals(35.74, map.mapView.getMapBoxMap().getCameraPosition().target.getLatitude(), 1e-6);
+
+        // after 取消, a tap on the map adds no point
+        click(tools.tagMenuBinding.getRoot(), "新建");
+        click(tools.tagTool.dialogBinding.tvAddTag);
+        click(tools.tagTool.dialogBinding.btCancel);
+        tap(map.mapView, 35.67, 114.47);
+        assertTrue(tools.tagTool.markerManager.markers.isEmpty());
     }
 
     @Test

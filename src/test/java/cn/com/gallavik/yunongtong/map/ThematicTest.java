@@ -11,6 +11,7 @@ import android.widget.ListView;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.quavefen.mapbase.map.MapActivity;
 import com.quavefen.mapframe.core.marker.MarkerView;
 
@@ -88,6 +89,21 @@ public class ThematicTest extends MapTestBase {
         openThematic(map, "农田管理", "确权登记专题图");
         assertEquals("[0.75万亩, 3.17万亩]", markers(map));
         assertTrue(card(map, 2).contains("鹤壁市, 3.17"));
+    }
+
+    /** A division without projects shows its shares of them as 0.00%. */
+    @Test
+    public void farmlandDivisionWithoutProjects() {
+        List<JsonObject> projects = backend.where("farmland_projects", p -> p.get("qhdm").getAsString().startsWith("4106"));
+        projects.forEach(backend.data.get("farmland_projects")::remove);
+        try {
+            MapActivity map = openMap();
+            openThematic(map, "农田管理", "高标准农田专题图");
+            tap(map.mapView, 35.5, 114.1);
+            assertEquals("[高标准农田专题图, 建设项目统计(3/4), 0个, 0.00%, 0, 0个, 0.00%]", card(map, 2));
+        } finally {
+            projects.forEach(backend.data.get("farmland_projects")::add);
+        }
     }
 
     @Test

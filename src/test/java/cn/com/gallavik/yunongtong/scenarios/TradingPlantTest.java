@@ -32,6 +32,7 @@ public class TradingPlantTest extends ScenariosTest {
 
     @Test
     public void newsAndPoliciesWithTextSize() throws Exception {
+        backend.find("plant_news", "title", "今年小麦收购价格走势分析").remove("xq");
         Activity mode = scenario(R.id.iv_type1);
         click(mode, "种植资讯");
         Activity tab = next(mode);
@@ -53,5 +54,9 @@ public class TradingPlantTest extends ScenariosTest {
         Thread.sleep(1000); // the check counts real time
         click(article, "正常字体");
         assertTrue(texts(article).contains("大字体"));
+
+        // an article without a body opens with its header
+        tap(page(pager, 0), "今年小麦收购价格走势分析");
+        assertTrue(texts(next(tab)).contains("来源：市农业农村局"));
     }
 }

@@ -15,6 +15,7 @@ import cn.com.gallavik.yunongtong.R;
 import cn.com.gallavik.yunongtong.activity.InfoActivity;
 import cn.com.gallavik.yunongtong.activity.NewsCatalogueActivity;
 import cn.com.gallavik.yunongtong.fragment.AppletFragment;
+import cn.com.gallavik.yunongtong.fragment.InfoFragment;
 import cn.com.gallavik.yunongtong.fragment.RecommendFragment;
 import cn.com.gallavik.yunongtong.hebi.HeMainActivity;
 import cn.com.gallavik.yunongtong.util.Constants;
@@ -88,11 +89,17 @@ public class FeedTest extends ShellTestBase {
         assertTrue(texts(list).containsAll(Arrays.asList("主题教育专栏", "主题教育读书班开班", "主题教育调研成果交流会召开")));
     }
 
-    /** J15: 三农信息 lists channel 2; a 小程序 image opens its mini program. */
+    /** J15: 三农信息 lists channel 2, also when a pull-to-refresh brings rows after an empty load; a 小程序 image opens its mini program. */
     @Test
     public void infoAndApplets() {
         HeMainActivity shell = signIn("13800000001", PWD);
+        List<JsonObject> info = backend.where("news", n -> n.get("typeId").getAsInt() == 2);
+        info.forEach(backend.data.get("news")::remove);
         click(shell, "三农信息");
+        assertTrue(texts(shell).contains("暂无数据"));
+        info.forEach(backend.data.get("news")::add);
+        ((InfoFragment) fragment(shell, InfoFragment.class)).onRefresh();
+        settle();
         assertTrue(texts(shell).contains("春季动物防疫工作圆满完成"));
         click(shell, "小程序");
         RecyclerView rv = fragment(shell, AppletFragment.class).getView().findViewById(R.id.rv);

@@ -88,5 +88,19 @@ public class MessagingTest extends WorkBase {
         click(pick, "确定");
         answer(compose, pick);
         assertEquals("赵宁、孙田", text(compose, R.id.tv_receiver));
+
+        // unticked again, nobody is left to send to
+        click(compose, R.id.tv_receiver);
+        pick = next(compose);
+        click(pick, "赵宁");
+        click(pick, "畜牧兽医科");
+        click(pick, "孙田");
+        click(pick, "确定");
+        answer(compose, pick);
+        assertEquals("请选择接收人", text(compose, R.id.tv_receiver));
+        type(compose, R.id.et_title, "无人接收");
+        type(compose, R.id.et_content, "内容");
+        click(compose, "发送");
+        assertEquals("接收人不能为空！", toast());
     }
 }
