@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.zhihu.matisse.engine.ImageEngine;
 
 public class MyGlideEngine implements ImageEngine {
@@ -17,11 +16,11 @@ public class MyGlideEngine implements ImageEngine {
      */
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context) //配置上下文
+        Glide.with(context) //配置上下文
                 .load(uri) //设置网络地址或者本地地址
-                .placeholder(placeholder)) //设置占位图
-                .override(resize, resize)) //设置大小
-                .centerCrop()) //处理图片，保持充满及图，同时不变形 ，类似于CSS全屏
+                .placeholder(placeholder) //设置占位图
+                .override(resize, resize) //设置大小
+                .centerCrop() //处理图片，保持充满及图，同时不变形 ，类似于CSS全屏
                 .into(imageView); //图片最终要展示的位置
     }
 
@@ -30,20 +29,20 @@ public class MyGlideEngine implements ImageEngine {
      */
     @Override
     public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(uri)
-                .placeholder(placeholder))
-                .override(resize, resize))
-                .centerCrop())
+                .placeholder(placeholder)
+                .override(resize, resize)
+                .centerCrop()
                 .into(imageView);
     }
 
     @Override
     public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(uri)
-                .override(resizeX, resizeY))
-                .fitCenter())
+                .override(resizeX, resizeY)
+                .fitCenter()
                 .into(imageView);
     }
 
@@ -52,10 +51,10 @@ public class MyGlideEngine implements ImageEngine {
      */
     @Override
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(uri)
-                .override(resizeX, resizeY))
-                .fitCenter())
+                .override(resizeX, resizeY)
+                .fitCenter()
                 .into(imageView);
     }
 
