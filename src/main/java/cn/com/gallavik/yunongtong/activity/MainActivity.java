@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.security.keystore.KeyProperties;
 import android.util.Log;
 import android.view.Display;
 import android.view.Gravity;
@@ -337,7 +338,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         });
         fingerprintVerifyDialog.show();
         helper.setCallback(callback);
-        helper.setPurpose(1);
+        helper.setPurpose(KeyProperties.PURPOSE_ENCRYPT);
         helper.authenticate();
     }
 

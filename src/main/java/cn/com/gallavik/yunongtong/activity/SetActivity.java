@@ -1,5 +1,6 @@
 package cn.com.gallavik.yunongtong.activity;
 
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.security.keystore.KeyProperties;
 import android.view.View;
@@ -113,7 +114,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> implements Fin
         }
         setSwitch(false);
         // errorCode=5 为取消，不提示
-        if (errorCode != 5) {
+        if (errorCode != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
             ToastUtils.show(errString.toString());
         }
     }

@@ -2,6 +2,7 @@ package cn.com.gallavik.yunongtong.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -414,7 +415,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> implemen
         if (null != fingerprintVerifyDialog && fingerprintVerifyDialog.isShowing()) {
             fingerprintVerifyDialog.dismiss();
         }
-        if (errorCode != 5) {
+        if (errorCode != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
             showTipDialog(errorCode, errString.toString());
         }
     }

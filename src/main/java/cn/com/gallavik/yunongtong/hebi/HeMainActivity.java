@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.security.keystore.KeyProperties;
@@ -262,7 +263,7 @@ public class HeMainActivity extends BaseActivity<ActivityMainBinding> {
             }
             // Error code 5 only dismisses the verify dialog. Every other error code also opens a
             // tip dialog that shows the code and its text.
-            if (errorCode != 5) {
+            if (errorCode != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
                 showTipDialog(errorCode, errString.toString());
             }
         }
