@@ -99,7 +99,7 @@ public class AddMessagingActivity extends BaseActivity<ActivityAddMessagingBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 10) {
+        if (resultCode == Activity.RESULT_OK && requestCode == MessagingUserActivity.RESULT) {
             // putAll merges the returned groups into the current selection, and a key that comes
             // back again replaces its earlier list.
             map.putAll((Map<? extends Integer, ? extends List<AddressBook>>) data.getSerializableExtra("data"));

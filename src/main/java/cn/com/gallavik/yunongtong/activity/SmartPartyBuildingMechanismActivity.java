@@ -103,7 +103,7 @@ public class SmartPartyBuildingMechanismActivity extends BaseActivity<ActivitySm
         }
         // The incoming intent is reused, so its extras go back with the data. -1 is RESULT_OK.
         intent.putExtra(DATA, (Serializable) adapter.getMap());
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -64,7 +64,7 @@ public class SuperviseDepartmentActivity extends BaseActivity<ActivitySuperviseD
     jointlyMap = (Map<Integer, AgriculturalDepartment>) intent.getSerializableExtra(JOIONLY_MAP);
     // Only 17 selects the duty map; any other value, including the 0 default, works on the jointly
     // map.
-    if (result == 17) {
+    if (result == SuperviseAddActivity.DUTY_RESULT) {
       viewBinding.tvTitle.setText("选择责任处室");
     } else {
       viewBinding.tvTitle.setText("选择协办处室");
@@ -86,7 +86,7 @@ public class SuperviseDepartmentActivity extends BaseActivity<ActivitySuperviseD
     // The launching intent is reused as the result, so it carries the original extras plus DATA.
     Intent intent = getIntent();
     // An empty selection is refused and the screen stays open.
-    if (result == 17) {
+    if (result == SuperviseAddActivity.DUTY_RESULT) {
       if (adapter.getDutyMap().isEmpty()) {
         ToastUtils.show("责任处室为空");
         return;

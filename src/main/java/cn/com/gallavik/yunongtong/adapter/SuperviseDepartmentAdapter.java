@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.gallavik.yunongtong.R;
+import cn.com.gallavik.yunongtong.activity.SuperviseAddActivity;
 import cn.com.gallavik.yunongtong.databinding.ItemSuperviseDepartmentBinding;
 import cn.com.gallavik.yunongtong.model.AgriculturalDepartment;
 
@@ -77,7 +78,7 @@ public class SuperviseDepartmentAdapter extends RecyclerView.Adapter<SuperviseDe
     public void onBindViewHolder(ViewHolder holder, int position) {
         AgriculturalDepartment bean = list.get(position);
         holder.itemBinding.tv.setText(bean.getDeptName());
-        if (result == 17) {
+        if (result == SuperviseAddActivity.DUTY_RESULT) {
             //选中责任
             if (jointlyMap.containsKey(bean.getDeptId())) {
                 holder.itemBinding.tv.setTextColor(context.getResources().getColor(R.color.bg_workbenh_img2));
@@ -92,7 +93,7 @@ public class SuperviseDepartmentAdapter extends RecyclerView.Adapter<SuperviseDe
                     holder.itemBinding.iv.setVisibility(View.GONE);
                 }
             }
-        } else if (result == 18) {
+        } else if (result == SuperviseAddActivity.JOINTLY_RESULT) {
             if (dutyMap.containsKey(bean.getDeptId())) {
                 holder.itemBinding.tv.setTextColor(context.getResources().getColor(R.color.bg_workbenh_img2));
                 holder.itemBinding.iv.setVisibility(View.GONE);
@@ -128,7 +129,7 @@ public class SuperviseDepartmentAdapter extends RecyclerView.Adapter<SuperviseDe
      */
     public void clickItem(int position) {
         AgriculturalDepartment bean = list.get(position);
-        if (result == 17) {
+        if (result == SuperviseAddActivity.DUTY_RESULT) {
             //选中责任
             if (jointlyMap.containsKey(bean.getDeptId())) {
                 ToastUtils.show("已是协办处室");
@@ -141,7 +142,7 @@ public class SuperviseDepartmentAdapter extends RecyclerView.Adapter<SuperviseDe
                 }
             }
             notifyDataSetChanged();
-        } else if (result == 18) {
+        } else if (result == SuperviseAddActivity.JOINTLY_RESULT) {
             if (dutyMap.containsKey(bean.getDeptId())) {
                 ToastUtils.show("已是责任处室");
             } else {
