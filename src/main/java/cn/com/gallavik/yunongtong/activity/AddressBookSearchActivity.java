@@ -165,14 +165,14 @@ public class AddressBookSearchActivity extends BaseActivity<ActivityAddressBookS
 
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // 仅在有新输入字符时搜索，删除时清空结果
-            if (i2 > 0) {
+            if (count > 0) {
                 // Each added character sends its own request. Typing "abc" searches "a", "ab",
                 // then "abc".
                 String keyword = viewBinding.etContent.getText().toString().trim();

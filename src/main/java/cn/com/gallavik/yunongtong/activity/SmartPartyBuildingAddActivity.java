@@ -204,28 +204,28 @@ public class SmartPartyBuildingAddActivity extends BaseActivity<ActivitySmartPar
 
     private CompoundButton.OnCheckedChangeListener cbCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             switch (compoundButton.getId()){
                 case R.id.cb_type1:
-                    setNoticeTypes("1",b);
+                    setNoticeTypes("1",isChecked);
                     break;
                 case R.id.cb_type2:
-                    setNoticeTypes("2",b);
+                    setNoticeTypes("2",isChecked);
                     break;
                 case R.id.cb_type3:
-                    setNoticeTypes("3",b);
+                    setNoticeTypes("3",isChecked);
                     break;
                 case R.id.cb_type4:
-                    setNoticeTypes("4",b);
+                    setNoticeTypes("4",isChecked);
                     break;
                 case R.id.cb_mechanism1:
-                    setOrgTypes("1",b);
+                    setOrgTypes("1",isChecked);
                     break;
                 case R.id.cb_mechanism2:
-                    setOrgTypes("2",b);
+                    setOrgTypes("2",isChecked);
                     break;
                 case R.id.cb_mechanism3:
-                    setOrgTypes("3",b);
+                    setOrgTypes("3",isChecked);
                     break;
             }
 
@@ -237,8 +237,8 @@ public class SmartPartyBuildingAddActivity extends BaseActivity<ActivitySmartPar
      * For example, checking 1 and then 3 gives "1,3,". Unchecking removes the matching "id,"
      * again. This works because every code is a single distinct digit.
      */
-    private void setOrgTypes(String id,boolean b){
-        if (b){
+    private void setOrgTypes(String id,boolean checked){
+        if (checked){
             orgTypes = orgTypes + id +",";
         }else{
             orgTypes = orgTypes.replace(id+",","");
@@ -249,8 +249,8 @@ public class SmartPartyBuildingAddActivity extends BaseActivity<ActivitySmartPar
     /**
      * Uses the same comma-terminated format as setOrgTypes, with the codes 1 to 4.
      */
-    private void setNoticeTypes(String id,boolean b){
-        if (b){
+    private void setNoticeTypes(String id,boolean checked){
+        if (checked){
             noticeTypes = noticeTypes + id +",";
         }else{
             noticeTypes = noticeTypes.replace(id+",","");
