@@ -58,8 +58,8 @@ public class DataBankTitleAdapter extends RecyclerView.Adapter<DataBankTitleAdap
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        DataBankType s = list.get(position);
-        holder.itemBinding.tvTitle.setText(s.getName());
+        DataBankType type = list.get(position);
+        holder.itemBinding.tvTitle.setText(type.getName());
         // Both branches set colour, typeface and arrow icon, because a recycled holder keeps
         // whatever its previous bind left.
         if (position == index) {

@@ -56,8 +56,8 @@ public class DataBankTypeAdapter extends RecyclerView.Adapter<DataBankTypeAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        DataBankType s = list.get(position);
-        holder.itemBinding.tvTitle.setText(s.getName());
+        DataBankType type = list.get(position);
+        holder.itemBinding.tvTitle.setText(type.getName());
         // Background and text colour are set in both branches so recycled rows do not keep a
         // previous selection style.
         if (position == index) {

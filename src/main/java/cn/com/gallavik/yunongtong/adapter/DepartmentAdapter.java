@@ -74,11 +74,11 @@ public class DepartmentAdapter extends RecyclerView.Adapter<DepartmentAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        AgriculturalDepartment s = list.get(position);
+        AgriculturalDepartment department = list.get(position);
         // getDeptId() must not be null here, because the log line below unboxes it with
         // intValue().
-        List<DepartmentUser> departmentUserList = map.get(s.getDeptId());
-        LogUtil.e("map==", s.getDeptId().intValue() + "==" + (departmentUserList == null
+        List<DepartmentUser> departmentUserList = map.get(department.getDeptId());
+        LogUtil.e("map==", department.getDeptId().intValue() + "==" + (departmentUserList == null
                 ? null : departmentUserList.size()));
         // Stays 0 when the department has no users; the count text is then left empty instead of
         // "0".
@@ -98,7 +98,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter<DepartmentAdapter.Vi
             holder.itemView.setBackground(null);
             holder.itemBinding.tvName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
-        holder.itemBinding.tvName.setText(s.getDeptName());
+        holder.itemBinding.tvName.setText(department.getDeptName());
         // onClick reads the position back from this tag.
         holder.itemView.setTag(position);
         holder.itemView.setOnClickListener(this);

@@ -63,8 +63,8 @@ public class ExpertTypeAdapter extends RecyclerView.Adapter<ExpertTypeAdapter.Vi
         if (position == 0) {
             holder.itemBinding.tvTitle.setText("全部");
         } else {
-            NumberScenariosExpertTypeModel.Data s = list.get(position - 1);
-            holder.itemBinding.tvTitle.setText(s.getName());
+            NumberScenariosExpertTypeModel.Data type = list.get(position - 1);
+            holder.itemBinding.tvTitle.setText(type.getName());
         }
         // The same two styles apply to the "all" chip, and both branches set background and colour
         // so recycled chips reset.
