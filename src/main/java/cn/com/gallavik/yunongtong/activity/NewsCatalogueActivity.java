@@ -224,11 +224,11 @@ public class NewsCatalogueActivity extends BaseActivity<ActivityNewsCatalogueBin
                 } else {
                     like = likeInt;
                 }
-                Integer futureInt = news.getFavorites();
-                if (futureInt == null) {
+                Integer favoritesInt = news.getFavorites();
+                if (favoritesInt == null) {
                     favorites = 0;
                 } else {
-                    favorites = futureInt;
+                    favorites = favoritesInt;
                 }
                 LogUtil.e("res==id==like==", like + "==" + favorites);
                 setLikeImg();

@@ -199,19 +199,19 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
         RequestUtils.queryLikeOrFavoritesStatus(this, id, new MyObserver<NewsLikeFavoritesModel>(this) {
             @Override
             public void onSuccess(NewsLikeFavoritesModel model) {
-                News ng = model.getData();
-                if (ng == null) {
+                News news = model.getData();
+                if (news == null) {
                     like = 0;
                     favorites = 0;
                     return;
                 }
-                Integer tempLike = ng.getIsLike();
+                Integer tempLike = news.getIsLike();
                 if (tempLike == null) {
                     like = 0;
                 } else {
                     like = tempLike;
                 }
-                Integer tempfavorites = ng.getFavorites();
+                Integer tempfavorites = news.getFavorites();
                 if (tempfavorites == null) {
                     favorites = 0;
                 } else {
