@@ -32,8 +32,8 @@ public class MajorProjectsListActivity extends BaseActivity<ActivityMajorProject
     private static final String BEAN = "bean";
 
     private int type;
-    private MajorProjectsTypeModel.Type bean1;
-    private MajorProjectsMunicipalDataModel.Data bean2;
+    private MajorProjectsTypeModel.Type typeBean;
+    private MajorProjectsMunicipalDataModel.Data cityBean;
 
     private MajorProjectsListAdapter adapter;
 
@@ -57,22 +57,22 @@ public class MajorProjectsListActivity extends BaseActivity<ActivityMajorProject
         // A missing type defaults to 0. That leaves both beans null, so the screen closes below.
         type = getIntent().getIntExtra(TYPE, 0);
         if (type == 1){
-            bean1 = (MajorProjectsTypeModel.Type) getIntent().getSerializableExtra(BEAN);
+            typeBean = (MajorProjectsTypeModel.Type) getIntent().getSerializableExtra(BEAN);
         }else if (type == 2){
-            bean2 = (MajorProjectsMunicipalDataModel.Data) getIntent().getSerializableExtra(BEAN);
+            cityBean = (MajorProjectsMunicipalDataModel.Data) getIntent().getSerializableExtra(BEAN);
         }
-        // At most one of bean1 and bean2 is set, so this check catches both a missing bean and an
+        // At most one of typeBean and cityBean is set, so this check catches both a missing bean and an
         // unknown type.
-        if (bean1 == null && bean2==null) {
+        if (typeBean == null && cityBean==null) {
             ToastUtils.show("数据异常");
             finish();
             return;
         }
 
         if (type == 1) {
-            viewBinding.tvTitle.setText(bean1.getName());
+            viewBinding.tvTitle.setText(typeBean.getName());
         } else if (type == 2) {
-            viewBinding.tvTitle.setText(bean2.getShi());
+            viewBinding.tvTitle.setText(cityBean.getShi());
         }
 
         adapter = new MajorProjectsListAdapter(this, data);
@@ -93,7 +93,7 @@ public class MajorProjectsListActivity extends BaseActivity<ActivityMajorProject
     private void request(){
         // Only one filter is non-null: the city name in mode 2, or the type id in mode 1. The last
         // two filter arguments are always null here.
-        RequestUtils.getMajorProjectsAllList(this, bean2 == null ? null : bean2.getShi(), bean1 == null ? null : bean1.getId(),null,null,new MyObserver<MajorProjectsDataModel>(this) {
+        RequestUtils.getMajorProjectsAllList(this, cityBean == null ? null : cityBean.getShi(), typeBean == null ? null : typeBean.getId(),null,null,new MyObserver<MajorProjectsDataModel>(this) {
             @Override
             public void onSuccess(MajorProjectsDataModel datas) {
                 if (data.size() > 0) {
