@@ -542,15 +542,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         LogUtil.e("result==", requestCode + "==" + resultCode);
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == REQUEST_CODE_SCAN_ONE) {
-                HmsScan obj = data.getParcelableExtra(RESULT);
-                if (obj != null) {
-                    LogUtil.e("result==", requestCode + "==" + resultCode + "==" + obj.getOriginalValue());
-                    if (obj.getOriginalValue().startsWith("nynct")) {
-                        checkQRCode(obj.getOriginalValue().replace("nynct", ""));
+                HmsScan hmsScan = data.getParcelableExtra(RESULT);
+                if (hmsScan != null) {
+                    LogUtil.e("result==", requestCode + "==" + resultCode + "==" + hmsScan.getOriginalValue());
+                    if (hmsScan.getOriginalValue().startsWith("nynct")) {
+                        checkQRCode(hmsScan.getOriginalValue().replace("nynct", ""));
                     } else {
                         //跳转到扫描结果页
                         Intent intent = new Intent(this, ScanResultActivity.class);
-                        intent.putExtra(RESULT, obj);
+                        intent.putExtra(RESULT, hmsScan);
                         startActivity(intent);
                     }
                 }

@@ -521,18 +521,18 @@ public class HeMainActivity extends BaseActivity<ActivityMainBinding> {
         // RESULT key.
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == REQUEST_CODE_SCAN_ONE) {
-                HmsScan obj = data.getParcelableExtra(RESULT);
-                if (obj != null) {
-                    LogUtil.e("result==", requestCode + "==" + resultCode + "==" + obj.getOriginalValue());
+                HmsScan hmsScan = data.getParcelableExtra(RESULT);
+                if (hmsScan != null) {
+                    LogUtil.e("result==", requestCode + "==" + resultCode + "==" + hmsScan.getOriginalValue());
                     // Codes beginning with "nynct" are checked with the server, with every
                     // occurrence of "nynct" stripped first. For example, "nynctabc" is sent as
                     // "abc". Any other code opens ScanResultActivity with the whole HmsScan
                     // object.
-                    if (obj.getOriginalValue().startsWith("nynct")) {
-                        checkQRCode(obj.getOriginalValue().replace("nynct", ""));
+                    if (hmsScan.getOriginalValue().startsWith("nynct")) {
+                        checkQRCode(hmsScan.getOriginalValue().replace("nynct", ""));
                     } else {
                         Intent result = new Intent(this, ScanResultActivity.class);
-                        result.putExtra(RESULT, obj);
+                        result.putExtra(RESULT, hmsScan);
                         startActivity(result);
                     }
                 }
