@@ -102,9 +102,9 @@ public class SuperviseDriverFragment extends BaseFragment<FragmentSuperviseDrive
         });
     }
 
-    private void requestContent(String s) {
+    private void requestContent(String date) {
         // The id is always param. Only the date varies between calls.
-        requestData(String.valueOf(param), s);
+        requestData(String.valueOf(param), date);
     }
 
     /**
@@ -114,8 +114,8 @@ public class SuperviseDriverFragment extends BaseFragment<FragmentSuperviseDrive
         requestDate(String.valueOf(param));
     }
 
-    private void requestData(String id, String s) {
-        RequestUtils.getDataListByIdAndDate((RxAppCompatActivity) getActivity(), id, s, new MyObserver<SuperviseDriverDataModel>(getActivity()) {
+    private void requestData(String id, String date) {
+        RequestUtils.getDataListByIdAndDate((RxAppCompatActivity) getActivity(), id, date, new MyObserver<SuperviseDriverDataModel>(getActivity()) {
             @Override
             public void onSuccess(SuperviseDriverDataModel model) {
                 // Each response replaces the records for the previous date instead of appending.
