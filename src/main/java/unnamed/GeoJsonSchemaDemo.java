@@ -1,6 +1,6 @@
 package unnamed;
 
-import lib.geo.json.feature.FeatureJsonReader;
+import org.geotools.geojson.feature.FeatureJSON;
 
 import java.io.FileInputStream;
 
@@ -10,7 +10,7 @@ public class GeoJsonSchemaDemo {
 
     public static void main(String[] args) {
         try (FileInputStream in = new FileInputStream("/Users/demo/states.json")) {
-            FeatureCollection fc = new FeatureJsonReader().readFeatureCollection(in);
+            FeatureCollection fc = new FeatureJSON().readFeatureCollection(in);
             System.out.println(fc.getSchema().getCoordinateReferenceSystem());
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw only tells the compiler this path ends.

@@ -1,4 +1,4 @@
-package lib.geo.json.feature;
+package org.geotools.geojson.feature;
 
 import static org.junit.Assert.assertEquals;
 
@@ -7,12 +7,12 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-public class FeatureJsonReaderTest {
+public class FeatureJSONTest {
     private static final String FEATURES = "\"features\":[{\"type\":\"Feature\",\"properties\":{\"name\":\"A\"},"
             + "\"geometry\":{\"type\":\"Point\",\"coordinates\":[113.6,34.7]}}]";
 
     private static String crsOf(String json) {
-        return new FeatureJsonReader().readFeatureCollection(new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8)))
+        return new FeatureJSON().readFeatureCollection(new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8)))
                 .getSchema().getCoordinateReferenceSystem();
     }
 

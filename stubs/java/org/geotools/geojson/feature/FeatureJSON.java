@@ -1,4 +1,6 @@
-package lib.geo.json.feature;
+// Stand-in for GeoTools' gt-geojson (org.geotools.geojson.feature.FeatureJSON): reads a GeoJSON FeatureCollection with the
+// coordinate reference system its crs member names.
+package org.geotools.geojson.feature;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * 读 GeoJSON 要素集；坐标参考系取文件的 crs 成员（{"type":"name","properties":{"name":...}}），没有时为 WGS 84
  */
-public class FeatureJsonReader {
+public class FeatureJSON {
     public static final String WGS84 = "WGS 84";
 
     public FeatureCollection readFeatureCollection(InputStream input) {
