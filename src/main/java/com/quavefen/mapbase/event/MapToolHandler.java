@@ -191,7 +191,7 @@ public class MapToolHandler extends ToolHandlerBase {
             }
             tagTool.active = true;
             // -2 is WRAP_CONTENT, so positionMenu measures the menu to get its width.
-            RelativeLayout.LayoutParams menuParams = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams menuParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             ToolView tagView = (ToolView) toolManager.getToolViewByName(activity.getString(R.string.tag));
             if (tagMenuBinding == null) {
                 tagMenuBinding = TagCreateMenuBinding.bind(activity.getLayoutInflater().inflate(R.layout.tag_create_menu, null, false));
@@ -246,7 +246,7 @@ public class MapToolHandler extends ToolHandlerBase {
             // below, because the click listener writes measureTool.clickMode.
             if (measureBinding == null) {
                 measureBinding = MeasureSizeBinding.bind(activity.getLayoutInflater().inflate(R.layout.measure_size, null, false));
-                RelativeLayout.LayoutParams menuParams = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams menuParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 ToolView toolView1 = (ToolView) toolManager.getToolViewByName(activity.getString(R.string.measure));
                 positionMenu(6, menuParams, toolView1, measureBinding.getRoot());
                 toolManager.addView(measureBinding.getRoot(), menuParams);
@@ -277,7 +277,7 @@ public class MapToolHandler extends ToolHandlerBase {
             cacheTool.active = true;
             if (layerCacheBinding == null) {
                 layerCacheBinding = LayerCacheMenuBinding.bind(activity.getLayoutInflater().inflate(R.layout.layer_cache_menu, null, false));
-                RelativeLayout.LayoutParams menuParams = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams menuParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 positionMenu(13, menuParams, cacheTool.toolView, layerCacheBinding.getRoot());
                 layerCacheBinding.getRoot().setTag("move");
                 // The adapter is backed by the presenter's cacheLayers list.

@@ -38,7 +38,7 @@ public class TagCreateClickListener implements View.OnClickListener {
         TagTool tag = this.handler.tagTool;
         tag.dialogBinding = TagCreateDialogBinding.bind(tag.mapActivity.getLayoutInflater().inflate(R.layout.tag_create_dialog, null, false));
         tag.dialogBinding.getRoot().setTag("move");
-        RelativeLayout.LayoutParams menuParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams menuParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Fixed offset of 76dp from the top and 9dp from the left, converted with AutoSizeUtils.
         menuParams.topMargin = AutoSizeUtils.dp2px(tag.mapActivity, 76);
         menuParams.leftMargin = AutoSizeUtils.dp2px(tag.mapActivity, 9);

@@ -286,7 +286,7 @@ public class FoodAreaMapController implements ToolViewListener
             int height = SizeUtils.getMeasuredHeight(bottomBinding.getRoot());
             // The panel is added fully below the bottom edge (margin = -height), then slides up to
             // a 32dp margin.
-            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             lp.bottomMargin = -height;
             toolManager.addView(bottomBinding.getRoot(), lp);
