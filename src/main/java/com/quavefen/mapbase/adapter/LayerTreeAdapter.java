@@ -219,11 +219,11 @@ public class LayerTreeAdapter extends BaseExpandableListAdapter {
         Layer childLayer = layersByGroup.get(groupPosition).get(childPosition);
         childHolder.nameView.setText(childLayer.getId());
         childHolder.checkIcon.setImageResource(
-                "visible".equals((String) childLayer.getVisibility().getValue()) ? R.mipmap.ic_selected :
+                "visible".equals(childLayer.getVisibility().getValue()) ? R.mipmap.ic_selected :
                         R.mipmap.ic_unselected
         );
         childHolder.checkIcon.setTag(
-                "visible".equals((String) childLayer.getVisibility().getValue()) ? R.mipmap.ic_selected :
+                "visible".equals(childLayer.getVisibility().getValue()) ? R.mipmap.ic_selected :
                         R.mipmap.ic_unselected
         );
         childHolder.checkIcon.setOnClickListener(new View.OnClickListener() {

@@ -76,7 +76,7 @@ public class MapPresenter extends com.quavefen.mapbase.BaseMapPresenter {
                 continue;
             }
             for (Layer layer : layers) {
-                String visibility = (String) layer.getVisibility().getValue();
+                String visibility = layer.getVisibility().getValue();
                 temp.put(new TagBean.LayerStatus(layer.getId(), "visible".equals(visibility)), layer);
             }
         }

@@ -16,7 +16,7 @@ public class PlayPauseListener implements View.OnClickListener {
     public void onClick(View v) {
         // A "pause" tag marks the stopped state. Any other tag, null included, takes the pause
         // branch.
-        if ("pause".equals((String) presenter.binding.playImage.getTag())) {
+        if ("pause".equals(presenter.binding.playImage.getTag())) {
             Message message = Message.obtain();
             // tag play
             presenter.binding.playImage.setTag("play");

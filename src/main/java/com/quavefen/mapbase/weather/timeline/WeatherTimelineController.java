@@ -56,7 +56,7 @@ public class WeatherTimelineController {
             // tag is "play". A tag of "pause" ends the loop at the next tick.
             switch (msg.what) {
                 case 1:
-                    if ("play".equals((String) binding.playImage.getTag())) {
+                    if ("play".equals(binding.playImage.getTag())) {
                         CustomerDividingRuler ruler = binding.dividingRuler;
                         // Sub steps run from 0 to subDivideCount inclusive, then wrap to 0 and
                         // move to the next main division. Example: with a count of 2, the steps go
