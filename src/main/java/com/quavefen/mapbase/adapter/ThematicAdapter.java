@@ -190,7 +190,7 @@ public class ThematicAdapter extends BaseAdapter implements ToolViewListener {
         if (selectedBean != null) {
             ToolViewListener listener = selectedBean.getIMapToolManager();
             if (listener != null) {
-                ActivityMapBinding viewBinding = (ActivityMapBinding) activity.binding;
+                ActivityMapBinding viewBinding = activity.binding;
                 // The right drawer is closed before the controller is activated.
                 viewBinding.drawerLayout.closeDrawer(Gravity.RIGHT);
                 listener.onToolActivated(toolView);

@@ -31,7 +31,6 @@ import com.quavefen.mapbase.R;
 import com.quavefen.mapbase.api.IMapApiProxy;
 import com.quavefen.mapbase.beans.DataResponse;
 import com.quavefen.mapbase.beans.TagBean;
-import com.quavefen.mapbase.databinding.ActivityMapBinding;
 import com.quavefen.mapbase.databinding.LayerCacheMenuBinding;
 import com.quavefen.mapbase.databinding.MeasureSizeBinding;
 import com.quavefen.mapbase.databinding.TagCreateMenuBinding;
@@ -175,14 +174,14 @@ public class MapToolHandler extends ToolHandlerBase {
             if (thematicMapTool == null) {
                 thematicMapTool = new ThematicAdapter(activity, activity.binding);
             }
-            ((ActivityMapBinding) activity.binding).drawerLayout.openDrawer(Gravity.RIGHT);
+            activity.binding.drawerLayout.openDrawer(Gravity.RIGHT);
         } else if (name.equals(activity.getString(R.string.thematic_map_trigger))) {
             if (thematicMapTool == null) {
                 thematicMapTool = new ThematicAdapter(activity, activity.binding);
             }
             thematicMapTool.onToolActivated(toolView);
         } else if (name.equals(activity.getString(R.string.layer))) {
-            ((ActivityMapBinding) activity.binding).drawerLayout.openDrawer(Gravity.LEFT);
+            activity.binding.drawerLayout.openDrawer(Gravity.LEFT);
         } else if (name.equals(activity.getString(R.string.tag))) {
             // The tag menu is built and added once, then only repositioned, because the tool view
             // may have moved since the first activation.
@@ -200,7 +199,7 @@ public class MapToolHandler extends ToolHandlerBase {
                 menuRoot.setTag("move");
                 positionMenu(13, menuParams, tagView, tagMenuBinding.getRoot());
                 toolManager.addView(menuRoot, menuParams);
-                MapPresenter mapPresenter = (MapPresenter) activity.getPresenter();
+                MapPresenter mapPresenter = activity.getPresenter();
                 // The adapter shares the presenter's tagList, so the server refresh below updates
                 // the menu in place.
                 tagAdapter = new TagMenuAdapter(mapPresenter.tagList, activity);
@@ -217,15 +216,15 @@ public class MapToolHandler extends ToolHandlerBase {
             TagBean tagBean = tagAdapter.getSelectedTag();
             tagTool.loadTags(tagBean);
             // reload the tag menu items from the server
-            MapPresenter presenter = (MapPresenter) activity.getPresenter();
+            MapPresenter presenter = activity.getPresenter();
             String tagQueryKey = MapConfig.city;
-            RequestCallback callback = new RequestCallback((MapPresenter) activity.getPresenter()) {
+            RequestCallback callback = new RequestCallback(activity.getPresenter()) {
                 @Override
                 public void onSuccess(Object response) {
                     List data = (List) ((DataResponse) response).getData();
-                    ((MapPresenter) activity.getPresenter()).tagList.clear();
+                    activity.getPresenter().tagList.clear();
                     if (data != null) {
-                        ((MapPresenter) activity.getPresenter()).tagList.addAll(data);
+                        activity.getPresenter().tagList.addAll(data);
                     }
                     tagAdapter.notifyDataSetChanged();
                 }
@@ -281,7 +280,7 @@ public class MapToolHandler extends ToolHandlerBase {
                 positionMenu(13, menuParams, cacheTool.toolView, layerCacheBinding.getRoot());
                 layerCacheBinding.getRoot().setTag("move");
                 // The adapter is backed by the presenter's cacheLayers list.
-                layerCacheAdapter = new LayerCacheAdapter(((MapPresenter) activity.getPresenter()).cacheLayers);
+                layerCacheAdapter = new LayerCacheAdapter(activity.getPresenter().cacheLayers);
                 layerCacheBinding.cacheList.setAdapter(layerCacheAdapter);
                 layerCacheAdapter.layerCacheListener = new LayerCacheListener(this);
                 toolManager.addView(layerCacheBinding.getRoot(), menuParams);

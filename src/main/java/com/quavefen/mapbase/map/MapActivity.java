@@ -91,7 +91,7 @@ public class MapActivity extends ViewBindingActivity<MapPresenter, ActivityMapBi
         panelHelper.roundBottomLeft = false;
         panelHelper.roundBottomRight = false;
         // Assumes mPresenter is a MapPresenter whose layerMap is available by this point.
-        Map<String, List<Layer>> data = ((MapPresenter) mPresenter).layerMap;
+        Map<String, List<Layer>> data = mPresenter.layerMap;
         layerAdapter = new LayerTreeAdapter(this, data, binding.epLvLayer);
         layerAdapter.listener = new LayerTreeAdapter.LayerListener() {
             @Override

@@ -19,7 +19,6 @@ import com.quavefen.mapbase.beans.DataResponse;
 import com.quavefen.mapbase.databinding.MapAcquisitionDialogBinding;
 import com.quavefen.mapbase.databinding.SimpleListLayoutBinding;
 import com.quavefen.mapbase.map.MapActivity;
-import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.adapter.AcquisitionRecordAdapter;
 import com.quavefen.mapbase.event.MapEventListener;
 import com.quavefen.mapbase.request.RequestCallback;
@@ -139,9 +138,9 @@ public class AcquisitionTool implements ToolViewListener, MapEventListener, Sket
 			pointPending = false;
 			return;
 		}
-		((MapPresenter) mapActivity.getPresenter()).requestHandler.buildRequest(IMapApiProxy.class)
+		mapActivity.getPresenter().requestHandler.buildRequest(IMapApiProxy.class)
 				.getAcquisitionRecords(-1 + "")
-				.callBack(new RequestCallback((MapPresenter) mapActivity.getPresenter()) {
+				.callBack(new RequestCallback(mapActivity.getPresenter()) {
 					@Override
 					public void onSuccess(Object data) {
 						List<AcquisitionRecordBean> records = (List<AcquisitionRecordBean>) ((DataResponse) data).getData();

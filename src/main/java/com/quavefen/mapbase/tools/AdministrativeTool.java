@@ -3,7 +3,6 @@ package com.quavefen.mapbase.tools;
 import com.quavefen.mapbase.R;
 import com.quavefen.mapbase.api.IMapApiProxy;
 import com.quavefen.mapbase.map.MapActivity;
-import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.event.MapEventListener;
 import com.quavefen.mapframe.core.maps.GMapView;
 import com.quavefen.mapframe.ui.manager.ToolManager;
@@ -78,9 +77,9 @@ public class AdministrativeTool implements ToolViewListener, MapEventListener {
 			// A null point sends no request. The callback adds the marker when the response
 			// arrives.
 			if (point != null) {
-				((MapPresenter) mapActivity.getPresenter()).requestHandler.buildRequest(IMapApiProxy.class)
+				mapActivity.getPresenter().requestHandler.buildRequest(IMapApiProxy.class)
 						.getAdministrativeByCoor(point.getLongitude() + "", point.getLatitude() + "")
-						.callBack(new AdministrativeCallback(this, (MapPresenter) mapActivity.getPresenter(), point))
+						.callBack(new AdministrativeCallback(this, mapActivity.getPresenter(), point))
 						.request();
 			}
 			// false is returned in every case.

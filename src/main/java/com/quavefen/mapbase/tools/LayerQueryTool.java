@@ -176,8 +176,8 @@ public class LayerQueryTool implements ToolViewListener, SelectSetListener, MapE
             }
             // 替换数据源地址中的主机
             sourceUri = sourceUri.replace("172.20.60.12", "203.0.113.10");
-            MapPresenter p = (MapPresenter) activity.getPresenter();
-            RequestCallback callback = new RequestCallback<SourceInfoBean>((MapPresenter) activity.getPresenter()) {
+            MapPresenter p = activity.getPresenter();
+            RequestCallback callback = new RequestCallback<SourceInfoBean>(activity.getPresenter()) {
                 @Override
                 public void onError(int requestCode, String errMsg, Object[] extra, Throwable throwable, SourceInfoBean errorBody) {
                     // Failures are logged, the field list is cleared and the user is told.

@@ -53,18 +53,18 @@ public class SearchEditorListener implements TextView.OnEditorActionListener {
 
             } else if (searchMode.equals(tool.activity.getString(R.string.geo))) {
                 if (!TextUtils.isEmpty(searchInput)) {
-                    MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
+                    MapPresenter mPresenter = tool.activity.getPresenter();
                     GeoSearchCallback callback = new GeoSearchCallback(this,
-                            (MapPresenter) tool.activity.getPresenter(), searchInput);
+                            tool.activity.getPresenter(), searchInput);
                     // The keyword also goes into the callback, which hands it to the result
                     // adapter.
                     mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getGeos(searchInput).callBack(callback).request();
 
                 }
             } else if (searchMode.equals("养殖场")) {
-                MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
+                MapPresenter mPresenter = tool.activity.getPresenter();
                 BreedingFarmCallback callback = new BreedingFarmCallback(this,
-                        (MapPresenter) tool.activity.getPresenter());
+                        tool.activity.getPresenter());
                 HashMap<String, String> map = new HashMap<>();
                 // Each category request carries its endpoint under "requestUrl" plus one search
                 // field. That field's key differs per endpoint: companyName, name, ranchName,
@@ -75,9 +75,9 @@ public class SearchEditorListener implements TextView.OnEditorActionListener {
                 mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getYzcs(map).callBack(callback).request();
 
             } else if (searchMode.equals("屠宰场")) {
-                MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
+                MapPresenter mPresenter = tool.activity.getPresenter();
                 SlaughterhouseCallback callback = new SlaughterhouseCallback(this,
-                        (MapPresenter) tool.activity.getPresenter());
+                        tool.activity.getPresenter());
                 HashMap<String, String> map = new HashMap<>();
                 map.put("requestUrl",
                         "http://203.0.113.10:10092/shared-exchange-server/api/v1/digitalAgricultureMapWeb/selectXmTzcByExample");
@@ -85,9 +85,9 @@ public class SearchEditorListener implements TextView.OnEditorActionListener {
                 mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getTzcs(map).callBack(callback).request();
 
             } else if (searchMode.equals("涉农企业")) {
-                MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
+                MapPresenter mPresenter = tool.activity.getPresenter();
                 AgriEnterpriseCallback callback = new AgriEnterpriseCallback(this,
-                        (MapPresenter) tool.activity.getPresenter());
+                        tool.activity.getPresenter());
                 HashMap<String, String> map = new HashMap<>();
                 map.put("requestUrl",
                         "http://203.0.113.10:10092/shared-exchange-server/api/v1/digitalAgricultureMapWeb/selectDtSnqyByExample");
@@ -95,9 +95,9 @@ public class SearchEditorListener implements TextView.OnEditorActionListener {
                 mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getSnqys(map).callBack(callback).request();
 
             } else if (searchMode.equals("生鲜乳收购站")) {
-                MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
+                MapPresenter mPresenter = tool.activity.getPresenter();
                 MilkStationCallback callback = new MilkStationCallback(this,
-                        (MapPresenter) tool.activity.getPresenter());
+                        tool.activity.getPresenter());
                 HashMap<String, String> map = new HashMap<>();
                 map.put("requestUrl",
                         "http://203.0.113.10:10092/shared-exchange-server/api/v1/digitalAgricultureMapWeb/selectXmRanchByExample");
@@ -105,9 +105,9 @@ public class SearchEditorListener implements TextView.OnEditorActionListener {
                 mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getSgzs(map).callBack(callback).request();
 
             } else if (searchMode.equals("机井")) {
-                MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
+                MapPresenter mPresenter = tool.activity.getPresenter();
                 WellCallback callback = new WellCallback(this,
-                        (MapPresenter) tool.activity.getPresenter());
+                        tool.activity.getPresenter());
                 HashMap<String, String> map = new HashMap<>();
                 map.put("requestUrl",
                         "http://203.0.113.10:10092/shared-exchange-server/api/v1/digitalAgricultureMapWeb/selectNtslJjByExample");
@@ -115,9 +115,9 @@ public class SearchEditorListener implements TextView.OnEditorActionListener {
                 mPresenter.requestHandler.buildRequest(IMapApiProxy.class).getJjs(map).callBack(callback).request();
 
             } else if (searchMode.equals("农户")) {
-                MapPresenter mPresenter = (MapPresenter) tool.activity.getPresenter();
+                MapPresenter mPresenter = tool.activity.getPresenter();
                 FarmerCallback callback = new FarmerCallback(this,
-                        (MapPresenter) tool.activity.getPresenter());
+                        tool.activity.getPresenter());
                 HashMap<String, String> map = new HashMap<>();
                 map.put("requestUrl",
                         "http://203.0.113.10:10092/shared-exchange-server/api/v1/digitalAgricultureMapWeb/selectNjqCbdkByExample");

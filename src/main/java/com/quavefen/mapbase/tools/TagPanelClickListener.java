@@ -60,14 +60,14 @@ public class TagPanelClickListener implements View.OnClickListener {
             tag.setName(tagName);
             // All points are stored on the tag as a single JSON string.
             tag.setMarkers(GsonUtils.toJson(tagPoints));
-            MapPresenter presenter =(MapPresenter) this.tagPanel.mapActivity.getPresenter();
+            MapPresenter presenter = this.tagPanel.mapActivity.getPresenter();
             presenter.uploadTag(tag,new RequestCallback(presenter) {
                 @Override
                 public void onSuccess(Object o) {
                     // Local state changes only here: the tag joins the presenter's list, the list
                     // redraws, and the dialog and markers are removed.
                     DataResponse dataResponse = (DataResponse) o;
-                    MapPresenter presenter =(MapPresenter) tagPanel.mapActivity.getPresenter();
+                    MapPresenter presenter = tagPanel.mapActivity.getPresenter();
                     presenter.tagList.add(tag);
                     tagPanel.listener.tagMenuBinding.getRoot().setVisibility(View.VISIBLE);
                     tagPanel.listener.tagAdapter.notifyDataSetChanged();

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import com.blankj.utilcode.util.ToastUtils;
 import com.quavefen.common_module.IApplication;
 import com.quavefen.common_module.RegisterAppConstant;
-import com.quavefen.mapbase.feature.MapPresenter;
 import com.quavefen.mapbase.R;
 import com.quavefen.mapbase.api.IAreaStatisticApiProxy;
 import com.quavefen.mapbase.beans.area_statistic.AreaStatisticBean;
@@ -141,7 +140,7 @@ public class AreaStatisticTool implements ToolViewListener, SelectSetListener, M
                         requestBean.setKeys(Arrays.asList("养殖场", "两区地块", "机井", "涉农企业", "生鲜乳收购站", "屠宰场"));
                         requestHandler.buildRequest(IAreaStatisticApiProxy.class)
                                 .getAreaStatisticInfo(requestBean)
-                                .callBack(new AreaStatisticCallback(this, (MapPresenter) activity.getPresenter()))
+                                .callBack(new AreaStatisticCallback(this, activity.getPresenter()))
                                 .request();
                     }
                 }

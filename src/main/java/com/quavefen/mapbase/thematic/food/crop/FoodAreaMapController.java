@@ -314,7 +314,7 @@ public class FoodAreaMapController implements ToolViewListener
             }
         }
 
-        MapPresenter presenter = (MapPresenter) this.activity.getPresenter();
+        MapPresenter presenter = this.activity.getPresenter();
         // The fill layer gets its colors and is added to the style only when this request
         // succeeds.
         presenter.requestHandler.buildRequest(IThematicApiProxy.class)
