@@ -110,10 +110,10 @@ public class TagPointAdapter extends BaseAdapter implements View.OnFocusChangeLi
 
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // only the focused name field edits its item
         EditText nameEt = (EditText) view;
-        if (b) {
+        if (hasFocus) {
             nameEt.addTextChangedListener(nameWatcher);
         } else {
             nameEt.removeTextChangedListener(nameWatcher);
