@@ -1,5 +1,6 @@
 package com.quavefen.mapbase.adapter;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -43,7 +44,7 @@ public class ThematicGroupAdapter extends RecyclerView.Adapter {
         vh.binding.itemImage.setImageResource(thematicGroup.getThematicIconId());
         // Both branches set the color, because a recycled row would otherwise keep the last row's
         // color. Selected rows get the primary color; all others get opaque black.
-        int color = 0xFF000000;//默认黑色
+        int color = Color.BLACK;//默认黑色
         if (thematicGroup.isSelect()) {
             color = vh.itemView.getResources().getColor(R.color.lib_colorPrimary);
         }

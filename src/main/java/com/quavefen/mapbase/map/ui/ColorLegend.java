@@ -190,7 +190,7 @@ public class ColorLegend {
         label.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         label.setText(text);
         label.setTextSize(8);
-        label.setTextColor(0xff000000);
+        label.setTextColor(Color.BLACK);
         label.setIncludeFontPadding(false);
         LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 0);
