@@ -113,8 +113,7 @@ public final class SketchGeometryUtils {
     }
 
     public static List<Point> closedMidPoints(List<Point> rings0) {
-        List<Point> tempRings = midPoints(rings0, true);
-        return tempRings;
+        return midPoints(rings0, true);
     }
 
     /**
@@ -127,8 +126,7 @@ public final class SketchGeometryUtils {
     }
 
     public static List<Point> openMidPoints(List<Point> rings0) {
-        List<Point> tempRings = midPoints(rings0, false);
-        return tempRings;
+        return midPoints(rings0, false);
     }
 
 

@@ -59,8 +59,7 @@ public class TileGeometry {
         double bottom = TileProjection.tileToLat(y + 1,zoom);
         // The ring runs top-left, top-right, bottom-right, bottom-left and repeats its first point
         // to close, as WKT polygons require. The string ends in a space.
-        String wkt = "POLYGON (("+left +" "+ top +", "+ right+" "+top+", "+right +" "+ bottom+", "+left+" "+bottom+", "+left +" "+top+")) ";
-        return wkt;
+        return "POLYGON (("+left +" "+ top +", "+ right+" "+top+", "+right +" "+ bottom+", "+left+" "+bottom+", "+left +" "+top+")) ";
     }
 
     public static Envelope tileBounds(long x, long y, long z) {
@@ -71,8 +70,7 @@ public class TileGeometry {
         double bottom = TileProjection.tileToLat(y + 1,zoom);
         // JTS Envelope sorts each coordinate pair, so top and bottom may be passed in either
         // order.
-        Envelope envelope = new Envelope(left,right,top,bottom);
-        return envelope;
+        return new Envelope(left,right,top,bottom);
     }
 
     public static Envelope tileGridBounds(long x, long y, long z) {
@@ -92,8 +90,7 @@ public class TileGeometry {
         double top = (TileProjection.latToTileY(lat_top,zoom) - yMin)*16.0;
         double bottom = (TileProjection.latToTileY(lat_bottom,zoom) - yMin)*16.0;
 
-        Envelope envelope = new Envelope(left,right,top,bottom);
-        return envelope;
+        return new Envelope(left,right,top,bottom);
     }
 
     public static List<long[]> tilesCoveringBox(double minLon, double minLat, double maxLon, double maxLat,long z){
@@ -432,7 +429,6 @@ public class TileGeometry {
         double top = TileProjection.tileToLat(ty + 1,z);
         double right = TileProjection.tileToLon(tx +1,z);
         double bottom = TileProjection.tileToLat(ty,z);
-        Envelope envelope = new Envelope(left,right,top,bottom);
-        return envelope;
+        return new Envelope(left,right,top,bottom);
     }
 }
