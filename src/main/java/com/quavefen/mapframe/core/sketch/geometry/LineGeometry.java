@@ -67,7 +67,7 @@ public class LineGeometry implements Geometry, Serializable {
      * Needs polyline, which only the create methods set; then adds one marker per vertex.
      */
     public void addTo(MapboxMap map) {
-        map.addPolyline(getPolyline2());
+        map.addPolyline(getPolylineOptions());
         List<PointGeometry> markers1 = getMarkers();
         if (markers1 != null) {
             for (PointGeometry markerGeometry : markers1) {
@@ -86,7 +86,7 @@ public class LineGeometry implements Geometry, Serializable {
      * Removes through the same options objects that addTo used.
      */
     public void removeFrom(MapboxMap map) {
-        map.removePolyline(getPolyline2().getPolyline());
+        map.removePolyline(getPolylineOptions().getPolyline());
         List<PointGeometry> markers1 = getMarkers();
         if (markers1 != null) {
             for (PointGeometry markerGeometry : markers1) {
@@ -102,7 +102,7 @@ public class LineGeometry implements Geometry, Serializable {
 
     }
 
-    public PolylineOptions getPolyline2() {
+    public PolylineOptions getPolylineOptions() {
         return polyline;
     }
 
