@@ -59,7 +59,7 @@ public class RoundProgressBar extends View {
         max = mTypedArray.getInteger(R.styleable.RoundProgressBar_max, 100);
         progress = mTypedArray.getInteger(R.styleable.RoundProgressBar_progress, 0);
         textIsDisplayable = mTypedArray.getBoolean(R.styleable.RoundProgressBar_textIsDisplayable, true);
-        style = mTypedArray.getInt(R.styleable.RoundProgressBar_style, 0);
+        style = mTypedArray.getInt(R.styleable.RoundProgressBar_style, STROKE);
         mTypedArray.recycle();
     }
 
