@@ -22,7 +22,7 @@ import java.util.Objects;
 public class AquacultureFragment extends CardFragment {
     public String code;
     public String title;
-    public FragmentAquacultureBinding binding7;
+    public FragmentAquacultureBinding contentBinding;
     /**
      * This formatter is shared and static. "#.00" renders 2.5 as "2.50" and 0.5 as ".50".
      */
@@ -40,8 +40,8 @@ public class AquacultureFragment extends CardFragment {
     public void initContent() {
         binding.tvLeftTitle.setText("养殖分布专题图");
         setTitle(title);
-        binding7 = FragmentAquacultureBinding.bind(getLayoutInflater().inflate(R.layout.fragment_aquaculture, null, false));
-        addContent(binding7.getRoot());
+        contentBinding = FragmentAquacultureBinding.bind(getLayoutInflater().inflate(R.layout.fragment_aquaculture, null, false));
+        addContent(contentBinding.getRoot());
         // Reapplies the unit so that a setUnit call made before the view existed takes effect.
         setUnit(unit);
     }
@@ -75,8 +75,8 @@ public class AquacultureFragment extends CardFragment {
      */
     public AquacultureFragment setUnit(String unit) {
         this.unit = unit;
-        if(null != binding7) {
-            binding7.tvYzgmUnit.setText(unit);
+        if(null != contentBinding) {
+            contentBinding.tvYzgmUnit.setText(unit);
         }
         return this;
     }

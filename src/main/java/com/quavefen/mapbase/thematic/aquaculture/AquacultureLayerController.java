@@ -133,26 +133,26 @@ public class AquacultureLayerController implements ToolViewListener, MapEventLis
         pagerAdapter.pages.add(new AquacultureFragment("", "总体情况(2/6)", this));
         AquacultureFragment pig = new AquacultureFragment("猪", "猪(3/6)", this);
         pig.unit = "头";
-        if (pig.binding7 != null) {
-            pig.binding7.tvYzgmUnit.setText("头");
+        if (pig.contentBinding != null) {
+            pig.contentBinding.tvYzgmUnit.setText("头");
         }
         pagerAdapter.pages.add(pig);
         AquacultureFragment cattle = new AquacultureFragment("牛", "牛(4/6)", this);
         cattle.unit = "头";
-        if (cattle.binding7 != null) {
-            cattle.binding7.tvYzgmUnit.setText("头");
+        if (cattle.contentBinding != null) {
+            cattle.contentBinding.tvYzgmUnit.setText("头");
         }
         pagerAdapter.pages.add(cattle);
         AquacultureFragment sheep = new AquacultureFragment("羊", "羊(5/6)", this);
         sheep.unit = "只";
-        if (sheep.binding7 != null) {
-            sheep.binding7.tvYzgmUnit.setText("只");
+        if (sheep.contentBinding != null) {
+            sheep.contentBinding.tvYzgmUnit.setText("只");
         }
         pagerAdapter.pages.add(sheep);
         AquacultureFragment poultry = new AquacultureFragment("家禽", "家禽(6/6)", this);
         poultry.unit = "只";
-        if (poultry.binding7 != null) {
-            poultry.binding7.tvYzgmUnit.setText("只");
+        if (poultry.contentBinding != null) {
+            poultry.contentBinding.tvYzgmUnit.setText("只");
         }
         pagerAdapter.pages.add(poultry);
     }

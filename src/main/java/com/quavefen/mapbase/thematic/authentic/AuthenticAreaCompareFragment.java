@@ -22,7 +22,7 @@ import java.util.List;
 public class AuthenticAreaCompareFragment extends CardFragment {
 
     public FarmlandThematicController config;
-    public FragmentAuthenticAreaCompareBinding binding11;
+    public FragmentAuthenticAreaCompareBinding contentBinding;
     public List<AuthenticAreaCompareBean> beans;
     public AuthenticCompareAdapter adapter;
 
@@ -47,13 +47,13 @@ public class AuthenticAreaCompareFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        binding11 = FragmentAuthenticAreaCompareBinding.bind(getLayoutInflater().inflate(R.layout.fragment_authentic_area_compare, null, false));
+        contentBinding = FragmentAuthenticAreaCompareBinding.bind(getLayoutInflater().inflate(R.layout.fragment_authentic_area_compare, null, false));
         binding.tvLeftTitle.setText("确权登记专题图");
         binding.tvTitle.setText("面积对比(3/5)");
-        addContent(binding11.rootView);
+        addContent(contentBinding.rootView);
         // The adapter is given beans itself, which is why AuthenticAreaCompareCallback mutates the
         // list instead of reassigning it.
         adapter = new AuthenticCompareAdapter(beans);
-        binding11.listView.setAdapter(adapter);
+        contentBinding.listView.setAdapter(adapter);
     }
 }

@@ -42,24 +42,24 @@ public class AuthenticLandUsageCallback extends RequestCallback {
                 case 1:
                     // Dividing by 10000 gives 万亩: 125000 shows "12.50万亩". The share of 25000 out
                     // of 100000 shows "25.00%".
-                    fragment.binding12.tvZzy.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
-                    fragment.binding12.tvZzyPercent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
+                    fragment.contentBinding.tvZzy.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
+                    fragment.contentBinding.tvZzyPercent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
                     break;
                 case 2:
-                    fragment.binding12.tvLy.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
-                    fragment.binding12.tvLyPercent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
+                    fragment.contentBinding.tvLy.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
+                    fragment.contentBinding.tvLyPercent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
                     break;
                 case 3:
-                    fragment.binding12.tvXmy.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
-                    fragment.binding12.tvXmyPercent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
+                    fragment.contentBinding.tvXmy.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
+                    fragment.contentBinding.tvXmyPercent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
                     break;
                 case 4:
-                    fragment.binding12.tvYy.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
-                    fragment.binding12.tvYyPercent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
+                    fragment.contentBinding.tvYy.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
+                    fragment.contentBinding.tvYyPercent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
                     break;
                 case 5:
-                    fragment.binding12.tvFny.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
-                    fragment.binding12.tvFnyPercent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
+                    fragment.contentBinding.tvFny.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
+                    fragment.contentBinding.tvFnyPercent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
                     break;
             }
         }
@@ -105,8 +105,8 @@ public class AuthenticLandUsageCallback extends RequestCallback {
         PieData pieData = new PieData(dataSet);
         pieData.setDrawValues(false);
         // The chart is redrawn only after the new data is set.
-        fragment.binding12.piechart.setData(pieData);
-        fragment.binding12.piechart.invalidate();
-        fragment.binding12.piechart.setRotationAngle(0);
+        fragment.contentBinding.piechart.setData(pieData);
+        fragment.contentBinding.piechart.invalidate();
+        fragment.contentBinding.piechart.setRotationAngle(0);
     }
 }

@@ -18,14 +18,14 @@ import java.text.DecimalFormat;
 import java.util.HashMap;
 
 /**
- * Page 4 of the five-page 确权登记 card. AuthenticLandUsageCallback writes into binding12 and
+ * Page 4 of the five-page 确权登记 card. AuthenticLandUsageCallback writes into contentBinding and
  * formatter.
  */
 public class AuthenticLandUsageFragment extends CardFragment {
 
     public FarmlandThematicController config;
 
-    public FragmentAuthenticLandUsageBinding binding12;
+    public FragmentAuthenticLandUsageBinding contentBinding;
     public DecimalFormat formatter;
 
     public AuthenticLandUsageFragment(FarmlandThematicController config) {
@@ -50,23 +50,23 @@ public class AuthenticLandUsageFragment extends CardFragment {
     @Override
     public void initContent() {
 
-        binding12 = FragmentAuthenticLandUsageBinding.bind(getLayoutInflater().inflate(R.layout.fragment_authentic_land_usage,
+        contentBinding = FragmentAuthenticLandUsageBinding.bind(getLayoutInflater().inflate(R.layout.fragment_authentic_land_usage,
                 null,
                 false));
         binding.tvLeftTitle.setText("确权登记专题图");
         binding.tvTitle.setText("土地用途(4/5)");
-        addContent(binding12.rootView);
+        addContent(contentBinding.rootView);
         // These must match the slice colors for tdyt 2–5 in AuthenticLandUsageCallback. The zzy
         // divider gets no color here.
-        AppEnv.applyColor(binding12.vLy, Color.parseColor("#F18865"));
-        AppEnv.applyColor(binding12.vXmy, Color.parseColor("#FFA3DACC"));
-        AppEnv.applyColor(binding12.vYy, Color.parseColor("#FFF9E6A4"));
-        AppEnv.applyColor(binding12.vFny, Color.parseColor("#FF868CE0"));
+        AppEnv.applyColor(contentBinding.vLy, Color.parseColor("#F18865"));
+        AppEnv.applyColor(contentBinding.vXmy, Color.parseColor("#FFA3DACC"));
+        AppEnv.applyColor(contentBinding.vYy, Color.parseColor("#FFF9E6A4"));
+        AppEnv.applyColor(contentBinding.vFny, Color.parseColor("#FF868CE0"));
 
 
         // Several setters are called twice and the later call wins, so rotation and center text
         // end up enabled.
-        PieChart chart = binding12.piechart;
+        PieChart chart = contentBinding.piechart;
         chart.setNoDataText("暂无数据");
         chart.setRotationEnabled(false);
         chart.getDescription().setEnabled(false);

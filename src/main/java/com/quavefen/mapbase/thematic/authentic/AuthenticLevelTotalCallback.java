@@ -40,12 +40,12 @@ public class AuthenticLevelTotalCallback extends RequestCallback {
             switch (typeBean.getDldj()) {
                 case 1:
                     // For example, 32000 shows "3.20万亩", and 8000 out of 32000 shows "25.00%".
-                    fragment.binding13.tvLevel1.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
-                    fragment.binding13.tvLevel1Percent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
+                    fragment.contentBinding.tvLevel1.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
+                    fragment.contentBinding.tvLevel1Percent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
                     break;
                 case 2:
-                    fragment.binding13.tvLevel2.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
-                    fragment.binding13.tvLevel2Percent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
+                    fragment.contentBinding.tvLevel2.setText(fragment.formatter.format(typeBean.getMj() / 10000.0f) + "万亩");
+                    fragment.contentBinding.tvLevel2Percent.setText(fragment.formatter.format((typeBean.getMj() * 100.0f) / totalArea) + "%");
                     break;
             }
         }
@@ -92,9 +92,9 @@ public class AuthenticLevelTotalCallback extends RequestCallback {
         dataSet.setColors(colors);
         PieData pieData = new PieData(dataSet);
         pieData.setDrawValues(false);
-        fragment.binding13.piechart.setData(pieData);
-        fragment.binding13.piechart.invalidate();
-        fragment.binding13.piechart.setRotationAngle(0);
+        fragment.contentBinding.piechart.setData(pieData);
+        fragment.contentBinding.piechart.invalidate();
+        fragment.contentBinding.piechart.setRotationAngle(0);
     }
 
 }

@@ -18,14 +18,14 @@ import java.text.DecimalFormat;
 import java.util.HashMap;
 
 /**
- * Page 5 of the five-page 确权登记 card. AuthenticLevelTotalCallback writes into binding13 and
+ * Page 5 of the five-page 确权登记 card. AuthenticLevelTotalCallback writes into contentBinding and
  * formatter.
  */
 public class AuthenticLevelTotalFragment extends CardFragment {
 
     public FarmlandThematicController config;
 
-    public FragmentAuthenticLevelTotalBinding binding13;
+    public FragmentAuthenticLevelTotalBinding contentBinding;
     public DecimalFormat formatter;
 
     public AuthenticLevelTotalFragment(FarmlandThematicController config) {
@@ -51,18 +51,18 @@ public class AuthenticLevelTotalFragment extends CardFragment {
     @Override
     public void initContent() {
 
-        binding13 = FragmentAuthenticLevelTotalBinding.bind(getLayoutInflater().inflate(R.layout.fragment_authentic_level_total,
+        contentBinding = FragmentAuthenticLevelTotalBinding.bind(getLayoutInflater().inflate(R.layout.fragment_authentic_level_total,
                 null,
                 false));
         binding.tvLeftTitle.setText("确权登记专题图");
         binding.tvTitle.setText("地力登记统计(5/5)");
-        addContent(binding13.rootView);
+        addContent(contentBinding.rootView);
         // These must match the slice colors for dldj 1 and 2 in AuthenticLevelTotalCallback.
-        AppEnv.applyColor(binding13.vLevel1, Color.parseColor("#F59A23"));
-        AppEnv.applyColor(binding13.vLevel2, Color.parseColor("#81D3F8"));
+        AppEnv.applyColor(contentBinding.vLevel1, Color.parseColor("#F59A23"));
+        AppEnv.applyColor(contentBinding.vLevel2, Color.parseColor("#81D3F8"));
 
         // Later setters override earlier ones, so rotation and center text end up enabled.
-        PieChart chart = binding13.piechart;
+        PieChart chart = contentBinding.piechart;
         chart.setNoDataText("暂无数据");
         chart.setRotationEnabled(false);
         chart.getDescription().setEnabled(false);

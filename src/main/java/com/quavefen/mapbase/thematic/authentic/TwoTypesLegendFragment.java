@@ -11,18 +11,18 @@ import com.quavefen.mapbase.card.CardFragment;
  * Page 1 (legend) of the five-page 确权登记 card. It shows static content and sends no request.
  */
 public class TwoTypesLegendFragment extends CardFragment {
-    public FragmentTwoTypesLegendBinding binding14;
+    public FragmentTwoTypesLegendBinding contentBinding;
 
 
     @Override
     public void initContent() {
         binding.tvLeftTitle.setText("确权登记专题图");
         binding.tvTitle.setText("图例(1/5)");
-        binding14 = FragmentTwoTypesLegendBinding.bind(getLayoutInflater().inflate(R.layout.fragment_two_types_legend, null, false));
+        contentBinding = FragmentTwoTypesLegendBinding.bind(getLayoutInflater().inflate(R.layout.fragment_two_types_legend, null, false));
         // The legend title, with its 万亩 unit, is set in code here.
-        binding14.tvTitle.setText("合同面积(万亩)");
+        contentBinding.tvTitle.setText("合同面积(万亩)");
 
-        addContent(binding14.rootLayout);
+        addContent(contentBinding.rootLayout);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class AgricultureEnterpriseFragment extends AreaStatisticsToolBase
 {
-    public FragmentAgricultureEnterpriseBinding binding2;
+    public FragmentAgricultureEnterpriseBinding contentBinding;
 
     public List<SnqyBean> enterprises;
 
@@ -63,15 +63,15 @@ public class AgricultureEnterpriseFragment extends AreaStatisticsToolBase
         this.binding.tvTitle.setText("涉农企业");
 
         // The layout is inflated without a parent and then handed to addContent.
-        this.binding2 = FragmentAgricultureEnterpriseBinding.bind(getLayoutInflater()
+        this.contentBinding = FragmentAgricultureEnterpriseBinding.bind(getLayoutInflater()
                 .inflate(R.layout.fragment_agriculture_enterprise,
                         null, false));
-        addContent(this.binding2.rootView);
+        addContent(this.contentBinding.rootView);
 
         // EnterpriseCallback writes into this list and adapter, so initContent must run before any
         // response arrives.
         this.enterprises = new ArrayList<>();
         this.adapter = new EnterpriseListAdapter(this.enterprises);
-        this.binding2.lvQytj.setAdapter(adapter);
+        this.contentBinding.lvQytj.setAdapter(adapter);
     }
 }

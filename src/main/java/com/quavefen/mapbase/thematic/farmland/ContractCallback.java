@@ -22,7 +22,7 @@ public class ContractCallback extends RequestCallback {
         String dkmj = map == null ? null : map.get("dkmj");
         String dksl = map == null ? null : map.get("dksl");
 
-        this.fragment.binding3.tvDkmj.setText(dkmj);
-        this.fragment.binding3.tvDksl.setText(dksl);
+        this.fragment.contentBinding.tvDkmj.setText(dkmj);
+        this.fragment.contentBinding.tvDksl.setText(dksl);
     }
 }

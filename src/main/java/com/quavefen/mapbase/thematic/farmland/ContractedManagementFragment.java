@@ -20,7 +20,7 @@ import java.util.HashMap;
  */
 public class ContractedManagementFragment extends AreaStatisticsToolBase {
 
-    public FragmentContractedManagementBinding binding3;
+    public FragmentContractedManagementBinding contentBinding;
 
     /**
      * Requests contract statistics for the district last stored in mapViewListener. The activity
@@ -59,11 +59,11 @@ public class ContractedManagementFragment extends AreaStatisticsToolBase {
         super.initContent();
         this.binding.tvTitle.setText("承包经营权");
 
-        // ContractCallback writes to binding3, so initContent must run before a response arrives.
-        binding3 = FragmentContractedManagementBinding.bind(getLayoutInflater()
+        // ContractCallback writes to contentBinding, so initContent must run before a response arrives.
+        contentBinding = FragmentContractedManagementBinding.bind(getLayoutInflater()
                 .inflate(R.layout.fragment_contracted_management, null, false));
 
-        addContent(binding3.rootView);
+        addContent(contentBinding.rootView);
 
     }
 }

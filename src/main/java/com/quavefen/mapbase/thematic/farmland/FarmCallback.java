@@ -24,9 +24,9 @@ public class FarmCallback extends RequestCallback {
             String syzsl = map.get("syzsl");
             String fqsl = map.get("fqsl");
             String dwxsl = map.get("dwxsl");
-            this.fragment.binding6.tvDwxsl.setText(dwxsl);
-            this.fragment.binding6.tvFqsl.setText(fqsl);
-            this.fragment.binding6.tvSyzsl.setText(syzsl);
+            this.fragment.contentBinding.tvDwxsl.setText(dwxsl);
+            this.fragment.contentBinding.tvFqsl.setText(fqsl);
+            this.fragment.contentBinding.tvSyzsl.setText(syzsl);
         }
     }
 }

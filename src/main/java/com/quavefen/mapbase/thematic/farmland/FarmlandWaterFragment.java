@@ -21,7 +21,7 @@ import java.util.HashMap;
  */
 public class FarmlandWaterFragment extends AreaStatisticsToolBase {
 
-    public FragmentWaterConservancyFarmlandBinding binding6;
+    public FragmentWaterConservancyFarmlandBinding contentBinding;
 
     /**
      * 按当前区划代码请求统计数据
@@ -57,8 +57,8 @@ public class FarmlandWaterFragment extends AreaStatisticsToolBase {
         super.initContent();
         binding.tvTitle.setText("农田水利");
         // The view is inflated with no parent. Its root is then passed to addContent.
-        binding6 = FragmentWaterConservancyFarmlandBinding.bind(getLayoutInflater()
+        contentBinding = FragmentWaterConservancyFarmlandBinding.bind(getLayoutInflater()
                 .inflate(R.layout.fragment_water_conservancy_farmland, null, false));
-        addContent(binding6.getRoot());
+        addContent(contentBinding.getRoot());
     }
 }

@@ -24,9 +24,9 @@ public class LivestockCallback extends RequestCallback {
             String sxrsgzsl = map.get("sxrsgzsl");
             String yzcsl = map.get("yzcsl");
             String tzcsl = map.get("tzcsl");
-            this.fragment.binding4.tvSxrsgzsl.setText(sxrsgzsl);
-            this.fragment.binding4.tvYzcsl.setText(yzcsl);
-            this.fragment.binding4.tvTzcsl.setText(tzcsl);
+            this.fragment.contentBinding.tvSxrsgzsl.setText(sxrsgzsl);
+            this.fragment.contentBinding.tvYzcsl.setText(yzcsl);
+            this.fragment.contentBinding.tvTzcsl.setText(tzcsl);
         }
     }
 }

@@ -20,7 +20,7 @@ import java.util.HashMap;
  */
 public class RaiseLivestockFragment extends AreaStatisticsToolBase {
 
-    public FragmentRaiseLivestockBinding binding4;
+    public FragmentRaiseLivestockBinding contentBinding;
 
     /**
      * Requests livestock statistics for the district last stored in mapViewListener. The activity
@@ -56,9 +56,9 @@ public class RaiseLivestockFragment extends AreaStatisticsToolBase {
     public void initContent() {
         super.initContent();
         this.binding.tvTitle.setText("畜牧数据");
-        // LivestockCallback writes to binding4, so initContent must run before a response arrives.
-        this.binding4 = FragmentRaiseLivestockBinding.bind(getLayoutInflater()
+        // LivestockCallback writes to contentBinding, so initContent must run before a response arrives.
+        this.contentBinding = FragmentRaiseLivestockBinding.bind(getLayoutInflater()
                 .inflate(R.layout.fragment_raise_livestock, null, false));
-        addContent(this.binding4.rootLayout);
+        addContent(this.contentBinding.rootLayout);
     }
 }

@@ -23,8 +23,8 @@ public class TwoAreaCallback extends RequestCallback {
         String lsscgnqmj = map == null ? null : map.get("lsscgnqmj");
         String zyncpbhqmj = map == null ? null : map.get("zyncpbhqmj");
 
-        this.fragment.binding5.tvLsscgnqmj.setText(lsscgnqmj);
-        this.fragment.binding5.tvZyncpbhqmj.setText(zyncpbhqmj);
+        this.fragment.contentBinding.tvLsscgnqmj.setText(lsscgnqmj);
+        this.fragment.contentBinding.tvZyncpbhqmj.setText(zyncpbhqmj);
 
         // The total is the sum of both areas, with null or empty values counted as 0. Example:
         // "12.5" and "7" display "19.5". A non-numeric value throws NumberFormatException.
@@ -36,6 +36,6 @@ public class TwoAreaCallback extends RequestCallback {
             total += Float.parseFloat(zyncpbhqmj);
         }
 
-        this.fragment.binding5.tvTotal.setText("" + total);
+        this.fragment.contentBinding.tvTotal.setText("" + total);
     }
 }

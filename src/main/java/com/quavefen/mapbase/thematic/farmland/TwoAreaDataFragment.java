@@ -20,7 +20,7 @@ import java.util.HashMap;
  */
 public class TwoAreaDataFragment extends AreaStatisticsToolBase {
 
-    public FragmentTwoAreaDataBinding binding5;
+    public FragmentTwoAreaDataBinding contentBinding;
 
     /**
      * Requests two-area statistics for the district last stored in mapViewListener. The activity
@@ -59,9 +59,9 @@ public class TwoAreaDataFragment extends AreaStatisticsToolBase {
         super.initContent();
         this.binding.tvTitle.setText("两区数据");
 
-        // TwoAreaCallback writes to binding5, so initContent must run before a response arrives.
-        binding5 = FragmentTwoAreaDataBinding.bind(getLayoutInflater().
+        // TwoAreaCallback writes to contentBinding, so initContent must run before a response arrives.
+        contentBinding = FragmentTwoAreaDataBinding.bind(getLayoutInflater().
                 inflate(R.layout.fragment_two_area_data, null, false));
-        addContent(binding5.rootLayout);
+        addContent(contentBinding.rootLayout);
     }
 }

@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  * TwoTypesTotalCallback together with this fragment.
  */
 public class AreaTotalFragment extends CardFragment {
-    public FragmentAreaTotalBinding binding21;
+    public FragmentAreaTotalBinding contentBinding;
     public TwoTypesThematicManager host;
     public DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
@@ -45,7 +45,7 @@ public class AreaTotalFragment extends CardFragment {
         binding.tvTitle.setText("总体情况(2/5)");
         // Inflated without a parent so nothing is attached here; addContent places the root into
         // the card.
-        binding21=FragmentAreaTotalBinding.bind(getLayoutInflater().inflate(R.layout.fragment_area_total,null,false));
-        addContent(binding21.rootView);
+        contentBinding=FragmentAreaTotalBinding.bind(getLayoutInflater().inflate(R.layout.fragment_area_total,null,false));
+        addContent(contentBinding.rootView);
     }
 }

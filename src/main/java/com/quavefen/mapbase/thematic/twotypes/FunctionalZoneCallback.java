@@ -13,7 +13,7 @@ import com.quavefen.mapbase.request.RequestCallback;
 import java.util.ArrayList;
 
 /**
- * Fills the functional-zone bar chart. It writes into fragment.binding22, so the fragment's
+ * Fills the functional-zone bar chart. It writes into fragment.contentBinding, so the fragment's
  * initContent must have run before a response arrives.
  */
 public class FunctionalZoneCallback extends RequestCallback {
@@ -45,8 +45,8 @@ public class FunctionalZoneCallback extends RequestCallback {
         // range by half a bar width.
         barData.setBarWidth(0.3f);
         barData.setDrawValues(false);
-        fragment.binding22.barChart.setData(barData);
-        fragment.binding22.barChart.setFitBars(true);
-        fragment.binding22.barChart.invalidate();
+        fragment.contentBinding.barChart.setData(barData);
+        fragment.contentBinding.barChart.setFitBars(true);
+        fragment.contentBinding.barChart.invalidate();
     }
 }

@@ -22,7 +22,7 @@ import com.gykj.networkmodule.NetworkHelper;
  * Card 3 of 5: a bar chart of five area values, filled by FunctionalZoneCallback.
  */
 public class FunctionalZoneFragment extends CardFragment {
-    public FragmentTwoTypesFunctionalZoneBinding binding22;
+    public FragmentTwoTypesFunctionalZoneBinding contentBinding;
 
     public TwoTypesThematicManager host;
 
@@ -45,12 +45,12 @@ public class FunctionalZoneFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        // Must run before FunctionalZoneCallback.onSuccess, which writes into binding22.
-        binding22 = FragmentTwoTypesFunctionalZoneBinding.bind(getLayoutInflater().inflate(R.layout.fragment_two_types_functional_zone, null, false));
-        addContent(binding22.rootLayout);
+        // Must run before FunctionalZoneCallback.onSuccess, which writes into contentBinding.
+        contentBinding = FragmentTwoTypesFunctionalZoneBinding.bind(getLayoutInflater().inflate(R.layout.fragment_two_types_functional_zone, null, false));
+        addContent(contentBinding.rootLayout);
         binding.tvLeftTitle.setText("两区划定专题图");
         binding.tvTitle.setText("功能区面积(3/5)");
-        BarChart barChart = binding22.barChart;
+        BarChart barChart = contentBinding.barChart;
         // Shown until the callback supplies data.
         barChart.setNoDataText("暂无数据");
         barChart.setNoDataTextColor(Color.BLACK);

@@ -5,7 +5,7 @@ import com.quavefen.mapbase.beans.thematic_beans.TwoTypesOtherInfoBean;
 import com.quavefen.mapbase.request.RequestCallback;
 
 /**
- * Writes four counts with unit suffixes into binding23, so initContent must have set binding23
+ * Writes four counts with unit suffixes into contentBinding, so initContent must have set contentBinding
  * before the response arrives.
  */
 public class OtherInfoCallback extends RequestCallback {
@@ -18,10 +18,10 @@ public class OtherInfoCallback extends RequestCallback {
     @Override
     public void onSuccess(Object response) {
         TwoTypesOtherInfoBean data = (TwoTypesOtherInfoBean) ((DataResponse) response).getData();
-        fragment.binding23.tvBzpsl.setText(data.getBzpsl() + "个");
-        fragment.binding23.tvFgczs.setText(data.getFgczs() + "个");
-        fragment.binding23.tvGhfzrsl.setText(data.getGhfzrsl() + "人");
-        fragment.binding23.tvTjsl.setText(data.getTjsl() + "个");
+        fragment.contentBinding.tvBzpsl.setText(data.getBzpsl() + "个");
+        fragment.contentBinding.tvFgczs.setText(data.getFgczs() + "个");
+        fragment.contentBinding.tvGhfzrsl.setText(data.getGhfzrsl() + "人");
+        fragment.contentBinding.tvTjsl.setText(data.getTjsl() + "个");
 
     }
 }

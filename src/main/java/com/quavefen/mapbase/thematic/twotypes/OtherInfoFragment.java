@@ -15,7 +15,7 @@ import com.gykj.networkmodule.NetworkHelper;
  * Card 5 of 5: four counts shown as text, filled by OtherInfoCallback.
  */
 public class OtherInfoFragment extends CardFragment {
-    public FragmentTwoTypesOtherInfosBinding binding23;
+    public FragmentTwoTypesOtherInfosBinding contentBinding;
 
     public TwoTypesThematicManager host;
 
@@ -42,7 +42,7 @@ public class OtherInfoFragment extends CardFragment {
         binding.tvTitle.setText("其他情况(5/5)");
         // Inflated without a parent so nothing is attached here; addContent places the root into
         // the card.
-        binding23 = FragmentTwoTypesOtherInfosBinding.bind(getLayoutInflater().inflate(R.layout.fragment_two_types_other_infos, null, false));
-        addContent(binding23.rootLayout);
+        contentBinding = FragmentTwoTypesOtherInfosBinding.bind(getLayoutInflater().inflate(R.layout.fragment_two_types_other_infos, null, false));
+        addContent(contentBinding.rootLayout);
     }
 }

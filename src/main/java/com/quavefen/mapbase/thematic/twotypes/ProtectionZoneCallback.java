@@ -13,7 +13,7 @@ import com.quavefen.mapbase.request.RequestCallback;
 import java.util.ArrayList;
 
 /**
- * Fills the protection-zone bar chart. It writes into fragment.binding24, so initContent must have
+ * Fills the protection-zone bar chart. It writes into fragment.contentBinding, so initContent must have
  * run before a response arrives.
  */
 public class ProtectionZoneCallback extends RequestCallback {
@@ -44,8 +44,8 @@ public class ProtectionZoneCallback extends RequestCallback {
         // bar width.
         barData.setBarWidth(0.3f);
         barData.setDrawValues(false);
-        fragment.binding24.barChart.setData(barData);
-        fragment.binding24.barChart.setFitBars(true);
-        fragment.binding24.barChart.invalidate();
+        fragment.contentBinding.barChart.setData(barData);
+        fragment.contentBinding.barChart.setFitBars(true);
+        fragment.contentBinding.barChart.invalidate();
     }
 }

@@ -23,7 +23,7 @@ import com.gykj.networkmodule.NetworkHelper;
  */
 public class ProtectionZoneFragment extends CardFragment {
 
-    public FragmentTwoTypesProtectionZoneBinding binding24;
+    public FragmentTwoTypesProtectionZoneBinding contentBinding;
 
     public TwoTypesThematicManager host;
 
@@ -43,12 +43,12 @@ public class ProtectionZoneFragment extends CardFragment {
 
     @Override
     public void initContent() {
-        // Must run before ProtectionZoneCallback.onSuccess, which writes into binding24.
-        binding24 = FragmentTwoTypesProtectionZoneBinding.bind(getLayoutInflater().inflate(R.layout.fragment_two_types_protection_zone, null, false));
-        addContent(binding24.rootLayout);
+        // Must run before ProtectionZoneCallback.onSuccess, which writes into contentBinding.
+        contentBinding = FragmentTwoTypesProtectionZoneBinding.bind(getLayoutInflater().inflate(R.layout.fragment_two_types_protection_zone, null, false));
+        addContent(contentBinding.rootLayout);
         binding.tvLeftTitle.setText("两区划定专题图");
         binding.tvTitle.setText("保护区面积(4/5)");
-        BarChart barChart = binding24.barChart;
+        BarChart barChart = contentBinding.barChart;
         // Shown until the callback supplies data.
         barChart.setNoDataText("暂无数据");
         barChart.setNoDataTextColor(Color.BLACK);

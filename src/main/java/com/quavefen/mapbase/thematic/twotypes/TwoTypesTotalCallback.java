@@ -19,16 +19,16 @@ public class TwoTypesTotalCallback extends RequestCallback {
     public void onSuccess(Object response) {
         DataResponse<TwoTypesTotalBean> data = (DataResponse<TwoTypesTotalBean>) response;
         TwoTypesTotalBean info = data.getData();
-        superFagment.binding21.tvYear.setText(info.getYear());
-        superFagment.binding21.tvLqmj.setText(superFagment.decimalFormat.format(info.getLqmj() / 10000.0f));
-        superFagment.binding21.tvLsscgnq.setText(superFagment.decimalFormat.format(info.getLsscgnq() / 10000.0f) + "万亩");
-        superFagment.binding21.tvZyncpbhq.setText(superFagment.decimalFormat.format(info.getZyncpbhq() / 10000.0f) + "万亩");
+        superFagment.contentBinding.tvYear.setText(info.getYear());
+        superFagment.contentBinding.tvLqmj.setText(superFagment.decimalFormat.format(info.getLqmj() / 10000.0f));
+        superFagment.contentBinding.tvLsscgnq.setText(superFagment.decimalFormat.format(info.getLsscgnq() / 10000.0f) + "万亩");
+        superFagment.contentBinding.tvZyncpbhq.setText(superFagment.decimalFormat.format(info.getZyncpbhq() / 10000.0f) + "万亩");
         // The bar uses the raw areas cast to int, so fractions are truncated.
-        superFagment.binding21.roundProgressBar.setMax((int) info.getLqmj());
-        superFagment.binding21.roundProgressBar.setProgress((int) info.getLsscgnq());
+        superFagment.contentBinding.roundProgressBar.setMax((int) info.getLqmj());
+        superFagment.contentBinding.roundProgressBar.setProgress((int) info.getLsscgnq());
         // The percentages are shares of lqmj, 0 when lqmj is 0: lsscgnq 300000 out of lqmj 1200000
         // gives 25.0 before formatting.
-        superFagment.binding21.tvLsscgnqPercent.setText(superFagment.decimalFormat.format(info.getLqmj() == 0 ? 0f : info.getLsscgnq() * 100.0f / info.getLqmj()) + "%");
-        superFagment.binding21.tvZyncpbhqPercent.setText(superFagment.decimalFormat.format(info.getLqmj() == 0 ? 0f : info.getZyncpbhq() * 100.0f / info.getLqmj()) + "%");
+        superFagment.contentBinding.tvLsscgnqPercent.setText(superFagment.decimalFormat.format(info.getLqmj() == 0 ? 0f : info.getLsscgnq() * 100.0f / info.getLqmj()) + "%");
+        superFagment.contentBinding.tvZyncpbhqPercent.setText(superFagment.decimalFormat.format(info.getLqmj() == 0 ? 0f : info.getZyncpbhq() * 100.0f / info.getLqmj()) + "%");
     }
 }

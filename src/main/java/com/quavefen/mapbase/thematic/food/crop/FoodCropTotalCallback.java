@@ -19,17 +19,17 @@ public class FoodCropTotalCallback extends  RequestCallback{
     public void onSuccess(Object response) {
         DataResponse<FoodCropTotalBean> dataResponse = (DataResponse<FoodCropTotalBean>) response;
         FoodCropTotalBean data = dataResponse.getData();
-        cropController.binding9.tvZzmj.setText(""+cropController.formatter.format(data.getZzzmj()));
-        cropController.binding9.tvZcl.setText(""+cropController.formatter.format(data.getZcl()));
+        cropController.contentBinding.tvZzmj.setText(""+cropController.formatter.format(data.getZzzmj()));
+        cropController.contentBinding.tvZcl.setText(""+cropController.formatter.format(data.getZcl()));
         double plantedAreaYoy=data.getZzzmjtb();
         // The text shows the absolute change and the arrow shows its sign. Zero counts as up.
         // Example: -3.5 shows "3.5%" with the down icon.
-        cropController.binding9.tvYearZzmj.setText(Math.abs(plantedAreaYoy)+"%");
-        cropController.binding9.ivYearZzmj.setImageResource(plantedAreaYoy>=0?R.mipmap.ic_thematic_up:R.mipmap.ic_thematic_down);
+        cropController.contentBinding.tvYearZzmj.setText(Math.abs(plantedAreaYoy)+"%");
+        cropController.contentBinding.ivYearZzmj.setImageResource(plantedAreaYoy>=0?R.mipmap.ic_thematic_up:R.mipmap.ic_thematic_down);
 
         double zcltb = data.getZcltb();
-        cropController.binding9.tvYearZcl.setText(Math.abs(zcltb)+"%");
-        cropController.binding9.ivYearZcl.setImageResource(zcltb>=0?R.mipmap.ic_thematic_up:R.mipmap.ic_thematic_down);
+        cropController.contentBinding.tvYearZcl.setText(Math.abs(zcltb)+"%");
+        cropController.contentBinding.ivYearZcl.setImageResource(zcltb>=0?R.mipmap.ic_thematic_up:R.mipmap.ic_thematic_down);
 
     }
 }

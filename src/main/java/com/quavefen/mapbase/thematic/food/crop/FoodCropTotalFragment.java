@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  * is ready.
  */
 public class FoodCropTotalFragment extends CardFragment {
-    public FragmentFoodCropTotalBinding binding9;
+    public FragmentFoodCropTotalBinding contentBinding;
     public FoodAreaMapController config;
     public DecimalFormat formatter;
     {
@@ -49,7 +49,7 @@ public class FoodCropTotalFragment extends CardFragment {
     public void initContent() {
         binding.tvLeftTitle.setText("粮食作物专题图");
         binding.tvTitle.setText("总体情况(2/6)");
-        binding9 = FragmentFoodCropTotalBinding.bind(getLayoutInflater().inflate(R.layout.fragment_food_crop_total, null, false));
-        addContent(binding9.rootLayout);
+        contentBinding = FragmentFoodCropTotalBinding.bind(getLayoutInflater().inflate(R.layout.fragment_food_crop_total, null, false));
+        addContent(contentBinding.rootLayout);
     }
 }

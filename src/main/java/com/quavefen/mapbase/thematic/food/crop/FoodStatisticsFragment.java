@@ -23,7 +23,7 @@ public class FoodStatisticsFragment extends CardFragment {
     public String title;
     public String statType;
     public String year;
-    public FragmentFoodStatisticsBinding binding10;
+    public FragmentFoodStatisticsBinding contentBinding;
     public CropStatisticsAdapter adapter;
 
     /**
@@ -54,25 +54,25 @@ public class FoodStatisticsFragment extends CardFragment {
     public void initContent() {
         binding.tvLeftTitle.setText("粮食作物专题图");
         setTitle(title);
-        binding10 = FragmentFoodStatisticsBinding.bind(getLayoutInflater().inflate(R.layout.fragment_food_statistics, null, false));
+        contentBinding = FragmentFoodStatisticsBinding.bind(getLayoutInflater().inflate(R.layout.fragment_food_statistics, null, false));
 
         // Any other statType keeps the layout's default header. A null statType throws
         // NullPointerException in this string switch.
         switch (statType) {
             case "output":
-                binding10.tvCol2.setText("当年总产值(亿元)");
+                contentBinding.tvCol2.setText("当年总产值(亿元)");
                 break;
             case "area":
-                binding10.tvCol2.setText("当年播种面积(万亩)");
+                contentBinding.tvCol2.setText("当年播种面积(万亩)");
                 break;
             case "yield":
-                binding10.tvCol2.setText("当年产量(万吨)");
+                contentBinding.tvCol2.setText("当年产量(万吨)");
                 break;
         }
-        addContent(binding10.rootLayout);
+        addContent(contentBinding.rootLayout);
         // FoodStatisticsCallback writes into this adapter, so it must exist before a response
         // arrives.
         adapter = new CropStatisticsAdapter();
-        binding10.listView.setAdapter(adapter);
+        contentBinding.listView.setAdapter(adapter);
     }
 }
