@@ -15,7 +15,6 @@ import com.quavefen.mapbase.card.CardFragment;
 import com.gykj.networkmodule.NetworkHelper;
 
 import java.text.DecimalFormat;
-import java.util.HashMap;
 
 /**
  * Page 4 of the five-page 确权登记 card. AuthenticLandUsageCallback writes into contentBinding and
@@ -29,7 +28,6 @@ public class AuthenticLandUsageFragment extends CardFragment {
     public DecimalFormat formatter;
 
     public AuthenticLandUsageFragment(FarmlandThematicController config) {
-        new HashMap<>();
         // The "0.00" pattern keeps the leading zero, so 0.5 formats as "0.50".
         formatter = new DecimalFormat("0.00");
         this.config = config;

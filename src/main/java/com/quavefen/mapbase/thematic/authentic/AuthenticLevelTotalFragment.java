@@ -15,7 +15,6 @@ import com.quavefen.mapbase.card.CardFragment;
 import com.gykj.networkmodule.NetworkHelper;
 
 import java.text.DecimalFormat;
-import java.util.HashMap;
 
 /**
  * Page 5 of the five-page 确权登记 card. AuthenticLevelTotalCallback writes into contentBinding and
@@ -29,7 +28,6 @@ public class AuthenticLevelTotalFragment extends CardFragment {
     public DecimalFormat formatter;
 
     public AuthenticLevelTotalFragment(FarmlandThematicController config) {
-        new HashMap<>();
         // The "0.00" pattern gives 0.25 as "0.25". The callback uses it for both 万亩 and percent
         // text.
         formatter = new DecimalFormat("0.00");
