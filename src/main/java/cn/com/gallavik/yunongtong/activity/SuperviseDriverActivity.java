@@ -13,6 +13,7 @@ import cn.com.gallavik.yunongtong.util.MyObserver;
 import cn.com.gallavik.yunongtong.util.RequestUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.toast.ToastUtils;
 
 public class SuperviseDriverActivity extends BaseActivity<ActivitySuperviseDriverBinding> {
   @Override
@@ -43,7 +44,7 @@ public class SuperviseDriverActivity extends BaseActivity<ActivitySuperviseDrive
 
       @Override
       public void onFailure(Throwable e, String des) {
-
+        ToastUtils.show(des);
       }
     });
   }
