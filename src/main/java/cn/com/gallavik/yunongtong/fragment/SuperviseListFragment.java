@@ -121,6 +121,7 @@ public class SuperviseListFragment extends BaseFragment<FragmentSuperviseListBin
 
             @Override
             public void onFailure(Throwable e, String s) {
+                recyclerViewHelper.loadError();
             }
         });
     }

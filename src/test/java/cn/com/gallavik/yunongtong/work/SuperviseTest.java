@@ -14,6 +14,7 @@ import cn.com.gallavik.yunongtong.activity.SuperviseListActivity;
 import cn.com.gallavik.yunongtong.activity.SuperviseMineActivity;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
@@ -45,6 +46,14 @@ public class SuperviseTest extends WorkBase {
         assertTrue(texts(page(list, 0)).contains("编号：DB2024-001"));
         ((SuperviseListActivity) list).skipSearch(null);
         assertTrue(texts(next(list)).contains("编号"));
+        // A list request that fails shows the error view, not a spinner.
+        backend.table("supervise").add(JsonNull.INSTANCE);
+        try {
+            click(home, "重点任务办理");
+            assertTrue(texts(page(next(home), 1)).contains("加载失败，点击重试"));
+        } finally {
+            backend.table("supervise").remove(JsonNull.INSTANCE);
+        }
     }
 
     @Test
@@ -169,5 +178,14 @@ public class SuperviseTest extends WorkBase {
         click(cockpit, "2024-05");
         assertTrue(texts(grain).containsAll(Arrays.asList("12.00", "97")));
         assertTrue(texts(page(cockpit, 1)).containsAll(Arrays.asList("生猪", "156.20")));
+        // A failed catalog request is reported.
+        backend.table("tduck_catalog").add(JsonNull.INSTANCE);
+        try {
+            click(home, "领导督办驾驶舱");
+            next(home);
+            assertEquals("Not a JSON Object: null", toast());
+        } finally {
+            backend.table("tduck_catalog").remove(JsonNull.INSTANCE);
+        }
     }
 }
