@@ -43,13 +43,13 @@ public class TileProjection {
     }
 
     /**
-     * 瓦片行列号，限制在该级别的范围内
+     * 瓦片坐标（lonToTileX / latToTileY 的结果）取整为行列号，限制在该级别的范围内
      */
-    public static long lonToTileXIndex(double lon, byte z) {
-        return Math.max(0, Math.min((long) size(z) - 1, lonToTileXFloor(lon, z)));
+    public static long lonToTileXIndex(double tileX, byte z) {
+        return Math.max(0, Math.min((long) size(z) - 1, (long) Math.floor(tileX)));
     }
 
-    public static long latToTileYIndex(double lat, byte z) {
-        return Math.max(0, Math.min((long) size(z) - 1, latToTileYFloor(lat, z)));
+    public static long latToTileYIndex(double tileY, byte z) {
+        return Math.max(0, Math.min((long) size(z) - 1, (long) Math.floor(tileY)));
     }
 }

@@ -15,6 +15,8 @@ import com.quavefen.mapbase.beans.DataResponse;
 import com.quavefen.mapbase.beans.area_info.SnqyBean;
 import com.quavefen.mapbase.map.MapActivity;
 import com.quavefen.mapframe.core.util.GeoCalculator;
+import com.quavefen.mapframe.core.util.TileGeometry;
+import com.quavefen.mapframe.core.util.TileProjection;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 
 import java.util.ArrayList;
@@ -38,6 +40,14 @@ public class MapRulesTest extends MapTestBase {
     }
 
     /** @MapBody parameters become the JSON body: a null argument takes the annotation's default. */
+    @Test
+    public void tilesCoveringBoxPadsTheBoxByTiles() {
+        List<long[]> tiles = TileGeometry.tilesCoveringBox(113.6, 34.7, 113.7, 34.8, 10);
+        long x = TileProjection.lonToTileXFloor(113.65, (byte) 10), y = TileProjection.latToTileYFloor(34.75, (byte) 10);
+        assertTrue(tiles.stream().anyMatch(t -> t[0] == 10 && t[1] == x && t[2] == y));
+        assertTrue(tiles.stream().anyMatch(t -> t[1] == x - 100 && t[2] == y + 100));
+    }
+
     @Test
     public void mapBodyCarriesDefaultsAndArguments() {
         List<Object> answers = new ArrayList<>();
