@@ -39,7 +39,6 @@ public class MapRulesTest extends MapTestBase {
         assertEquals(2, GeoCalculator.orientation(0, 0, 1, 1, 0, 2));
     }
 
-    /** @MapBody parameters become the JSON body: a null argument takes the annotation's default. */
     @Test
     public void tilesCoveringBoxPadsTheBoxByTiles() {
         List<long[]> tiles = TileGeometry.tilesCoveringBox(113.6, 34.7, 113.7, 34.8, 10);
@@ -48,6 +47,7 @@ public class MapRulesTest extends MapTestBase {
         assertTrue(tiles.stream().anyMatch(t -> t[1] == x - 100 && t[2] == y + 100));
     }
 
+    /** @MapBody parameters become the JSON body: a null argument takes the annotation's default. */
     @Test
     public void mapBodyCarriesDefaultsAndArguments() {
         List<Object> answers = new ArrayList<>();
